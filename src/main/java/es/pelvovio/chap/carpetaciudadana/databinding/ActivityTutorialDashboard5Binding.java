@@ -1,0 +1,313 @@
+package es.pelvovio.chap.carpetaciudadana.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+
+import es.pelvovio.chap.carpetaciudadana.R;
+
+public final class ActivityTutorialDashboard5Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final View dummy;
+
+  /**
+   * The guidelines are looked up without a null check, so any of them may be null. Test before
+   * use.
+   */
+  @Nullable
+  public final Guideline guideline2;
+
+  @Nullable
+  public final Guideline guideline3;
+
+  @Nullable
+  public final Guideline guideline4;
+
+  @NonNull
+  public final View tutorialBlackBackground1;
+
+  @NonNull
+  public final View tutorialBlackBackground2;
+
+  @NonNull
+  public final View tutorialBlackBackground3;
+
+  /**
+   * Unlike the first three black backgrounds, the 4th and 5th are optional and may be null.
+   */
+  @Nullable
+  public final View tutorialBlackBackground4;
+
+  @Nullable
+  public final View tutorialBlackBackground5;
+
+  @NonNull
+  public final ImageView tutorialBtnExit;
+
+  @NonNull
+  public final Button tutorialBtnStep;
+
+  @NonNull
+  public final TextView tutorialExplanation;
+
+  @NonNull
+  public final TextView tutorialLabelStep11;
+
+  @NonNull
+  public final TextView tutorialLabelStep12;
+
+  @NonNull
+  public final TextView tutorialLabelStep13;
+
+  @NonNull
+  public final TextView tutorialLabelStep14;
+
+  @NonNull
+  public final FrameLayout tutorialMockDashboardContainer;
+
+  @NonNull
+  public final View tutorialOval;
+
+  /**
+   * This is the same object as getRoot(): bind() casts the root view instead of searching for this
+   * view.
+   */
+  @NonNull
+  public final ConstraintLayout tutorialRoot;
+
+  @NonNull
+  public final TextView tutorialTitle;
+
+  @NonNull
+  public final View tutorialTransparentBackground;
+
+  @NonNull
+  public final View tutorialTransparentBackground2;
+
+  @NonNull
+  public final View tutorialWhiteBackground;
+
+  private ActivityTutorialDashboard5Binding(@NonNull ConstraintLayout rootView,
+      @NonNull View dummy, @Nullable Guideline guideline2, @Nullable Guideline guideline3,
+      @Nullable Guideline guideline4, @NonNull View tutorialBlackBackground1,
+      @NonNull View tutorialBlackBackground2, @NonNull View tutorialBlackBackground3,
+      @Nullable View tutorialBlackBackground4, @Nullable View tutorialBlackBackground5,
+      @NonNull ImageView tutorialBtnExit, @NonNull Button tutorialBtnStep,
+      @NonNull TextView tutorialExplanation, @NonNull TextView tutorialLabelStep11,
+      @NonNull TextView tutorialLabelStep12, @NonNull TextView tutorialLabelStep13,
+      @NonNull TextView tutorialLabelStep14, @NonNull FrameLayout tutorialMockDashboardContainer,
+      @NonNull View tutorialOval, @NonNull ConstraintLayout tutorialRoot,
+      @NonNull TextView tutorialTitle, @NonNull View tutorialTransparentBackground,
+      @NonNull View tutorialTransparentBackground2, @NonNull View tutorialWhiteBackground) {
+    this.rootView = rootView;
+    this.dummy = dummy;
+    this.guideline2 = guideline2;
+    this.guideline3 = guideline3;
+    this.guideline4 = guideline4;
+    this.tutorialBlackBackground1 = tutorialBlackBackground1;
+    this.tutorialBlackBackground2 = tutorialBlackBackground2;
+    this.tutorialBlackBackground3 = tutorialBlackBackground3;
+    this.tutorialBlackBackground4 = tutorialBlackBackground4;
+    this.tutorialBlackBackground5 = tutorialBlackBackground5;
+    this.tutorialBtnExit = tutorialBtnExit;
+    this.tutorialBtnStep = tutorialBtnStep;
+    this.tutorialExplanation = tutorialExplanation;
+    this.tutorialLabelStep11 = tutorialLabelStep11;
+    this.tutorialLabelStep12 = tutorialLabelStep12;
+    this.tutorialLabelStep13 = tutorialLabelStep13;
+    this.tutorialLabelStep14 = tutorialLabelStep14;
+    this.tutorialMockDashboardContainer = tutorialMockDashboardContainer;
+    this.tutorialOval = tutorialOval;
+    this.tutorialRoot = tutorialRoot;
+    this.tutorialTitle = tutorialTitle;
+    this.tutorialTransparentBackground = tutorialTransparentBackground;
+    this.tutorialTransparentBackground2 = tutorialTransparentBackground2;
+    this.tutorialWhiteBackground = tutorialWhiteBackground;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the root's layout_* attributes are not turned into LayoutParams. The caller
+   * supplies them when adding the view.
+   */
+  @NonNull
+  public static ActivityTutorialDashboard5Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The inflater always gets false, so the parent only supplies LayoutParams and the view is added
+   * here instead. This keeps the inflated layout, not the parent, as the view handed to bind().
+   * Passing true with a null parent throws NullPointerException at addView.
+   */
+  @NonNull
+  public static ActivityTutorialDashboard5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_tutorial_dashboard_5, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView must be a ConstraintLayout, or the casts below throw ClassCastException. When
+   * required views are absent, only the first one in lookup order is reported.
+   */
+  @NonNull
+  public static ActivityTutorialDashboard5Binding bind(@NonNull View rootView) {
+    // Guidelines and the 4th/5th black backgrounds are optional; every other view is required.
+    int id;
+    // id always holds the last required ID looked up, so breaking out of this block reports
+    // exactly the view that failed. Optional lookups pass their ID directly and never overwrite
+    // it.
+    missingId: {
+      id = R.id.dummy;
+      View dummy = rootView.findViewById(id);
+      if (dummy == null) {
+        break missingId;
+      }
+
+      // No check here: a missing guideline leaves its field null instead of failing the bind.
+      Guideline guideline2 = rootView.findViewById(R.id.guideline2);
+
+      Guideline guideline3 = rootView.findViewById(R.id.guideline3);
+
+      Guideline guideline4 = rootView.findViewById(R.id.guideline4);
+
+      id = R.id.tutorial__black_background_1;
+      View tutorialBlackBackground1 = rootView.findViewById(id);
+      if (tutorialBlackBackground1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tutorial__black_background_2;
+      View tutorialBlackBackground2 = rootView.findViewById(id);
+      if (tutorialBlackBackground2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tutorial__black_background_3;
+      View tutorialBlackBackground3 = rootView.findViewById(id);
+      if (tutorialBlackBackground3 == null) {
+        break missingId;
+      }
+
+      View tutorialBlackBackground4 = rootView.findViewById(R.id.tutorial__black_background_4);
+
+      View tutorialBlackBackground5 = rootView.findViewById(R.id.tutorial__black_background_5);
+
+      id = R.id.tutorial__btnExit;
+      ImageView tutorialBtnExit = rootView.findViewById(id);
+      if (tutorialBtnExit == null) {
+        break missingId;
+      }
+
+      id = R.id.tutorial__btnStep;
+      Button tutorialBtnStep = rootView.findViewById(id);
+      if (tutorialBtnStep == null) {
+        break missingId;
+      }
+
+      id = R.id.tutorial__explanation;
+      TextView tutorialExplanation = rootView.findViewById(id);
+      if (tutorialExplanation == null) {
+        break missingId;
+      }
+
+      id = R.id.tutorial__labelStep11;
+      TextView tutorialLabelStep11 = rootView.findViewById(id);
+      if (tutorialLabelStep11 == null) {
+        break missingId;
+      }
+
+      id = R.id.tutorial__labelStep12;
+      TextView tutorialLabelStep12 = rootView.findViewById(id);
+      if (tutorialLabelStep12 == null) {
+        break missingId;
+      }
+
+      id = R.id.tutorial__labelStep13;
+      TextView tutorialLabelStep13 = rootView.findViewById(id);
+      if (tutorialLabelStep13 == null) {
+        break missingId;
+      }
+
+      id = R.id.tutorial__labelStep14;
+      TextView tutorialLabelStep14 = rootView.findViewById(id);
+      if (tutorialLabelStep14 == null) {
+        break missingId;
+      }
+
+      id = R.id.tutorial__mock_dashboard_container;
+      FrameLayout tutorialMockDashboardContainer = rootView.findViewById(id);
+      if (tutorialMockDashboardContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.tutorial_oval;
+      View tutorialOval = rootView.findViewById(id);
+      if (tutorialOval == null) {
+        break missingId;
+      }
+
+      // The root itself fills this field. It cannot be missing, but the cast fails for any other
+      // root type.
+      ConstraintLayout tutorialRoot = (ConstraintLayout) rootView;
+
+      id = R.id.tutorial__title;
+      TextView tutorialTitle = rootView.findViewById(id);
+      if (tutorialTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tutorial__transparent_background;
+      View tutorialTransparentBackground = rootView.findViewById(id);
+      if (tutorialTransparentBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.tutorial__transparent_background_2;
+      View tutorialTransparentBackground2 = rootView.findViewById(id);
+      if (tutorialTransparentBackground2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tutorial__white_background;
+      View tutorialWhiteBackground = rootView.findViewById(id);
+      if (tutorialWhiteBackground == null) {
+        break missingId;
+      }
+
+      return new ActivityTutorialDashboard5Binding((ConstraintLayout) rootView, dummy, guideline2,
+          guideline3, guideline4, tutorialBlackBackground1, tutorialBlackBackground2,
+          tutorialBlackBackground3, tutorialBlackBackground4, tutorialBlackBackground5,
+          tutorialBtnExit, tutorialBtnStep, tutorialExplanation, tutorialLabelStep11,
+          tutorialLabelStep12, tutorialLabelStep13, tutorialLabelStep14,
+          tutorialMockDashboardContainer, tutorialOval, tutorialRoot, tutorialTitle,
+          tutorialTransparentBackground, tutorialTransparentBackground2, tutorialWhiteBackground);
+    }
+    // Reached only through a break. The numeric ID is turned into its full resource name, of the
+    // form package:id/entry, for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
