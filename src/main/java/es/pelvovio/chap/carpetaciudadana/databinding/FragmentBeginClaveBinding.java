@@ -100,7 +100,7 @@ public final class FragmentBeginClaveBinding implements ViewBinding {
     // The first missing view, in this order, breaks out of the block and is the one named in the
     // exception.
     missingId: {
-      id = R.id.btn_back_enter_clave;
+      id = R.id.btnBackEnterClave;
       // Bound as a TextView. The assignment casts the found view, so a view of an unrelated type
       // throws ClassCastException.
       TextView btnBackEnterClave = rootView.findViewById(id);

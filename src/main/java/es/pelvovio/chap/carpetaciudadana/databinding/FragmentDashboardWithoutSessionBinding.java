@@ -130,7 +130,7 @@ public final class FragmentDashboardWithoutSessionBinding implements ViewBinding
     // All fifteen lookups are required. The first null breaks out with id still set to that view's
     // ID, and later lookups are skipped.
     missingId: {
-      id = R.id.btn_CertificadoDigital;
+      id = R.id.btnCertificadoDigital;
       // The generic findViewById result is cast to TextView on assignment. A view with this ID but
       // another type throws ClassCastException instead of being reported missing.
       TextView btnCertificadoDigital = rootView.findViewById(id);
@@ -138,7 +138,7 @@ public final class FragmentDashboardWithoutSessionBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.btn_Clave;
+      id = R.id.btnClave;
       TextView btnClave = rootView.findViewById(id);
       if (btnClave == null) {
         break missingId;
@@ -150,7 +150,7 @@ public final class FragmentDashboardWithoutSessionBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.btn_QR;
+      id = R.id.btnQR;
       TextView btnQR = rootView.findViewById(id);
       if (btnQR == null) {
         break missingId;

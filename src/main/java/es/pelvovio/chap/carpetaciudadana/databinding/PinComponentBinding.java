@@ -20,61 +20,61 @@ import es.pelvovio.chap.carpetaciudadana.R;
  */
 public final class PinComponentBinding implements ViewBinding {
 
-    @Nullable
+    @NonNull
     public final ConstraintLayout clOvalContainer;
 
-    @Nullable
+    @NonNull
     public final ConstraintLayout clPinErrorContainer;
 
-    @Nullable
+    @NonNull
     public final EditText etInputText;
 
-    @Nullable
+    @NonNull
     public final ImageView ivErrorImage;
 
-    @Nullable
+    @NonNull
     public final ImageView ivFirstAtom;
 
-    @Nullable
+    @NonNull
     public final ImageView ivFirstOval;
 
-    @Nullable
+    @NonNull
     public final ImageView ivFourthAtom;
 
-    @Nullable
+    @NonNull
     public final ImageView ivFourthOval;
 
-    @Nullable
+    @NonNull
     public final ImageView ivSecondAtom;
 
-    @Nullable
+    @NonNull
     public final ImageView ivSecondOval;
 
-    @Nullable
+    @NonNull
     public final ImageView ivThirdAtom;
 
-    @Nullable
+    @NonNull
     public final ImageView ivThirdOval;
 
     @NonNull
     private final ConstraintLayout rootView;
 
-    @Nullable
+    @NonNull
     public final TextView tvErrorText;
 
-    @Nullable
+    @NonNull
     public final TextView tvFirstText;
 
-    @Nullable
+    @NonNull
     public final TextView tvFourthText;
 
-    @Nullable
+    @NonNull
     public final TextView tvPinTitle;
 
-    @Nullable
+    @NonNull
     public final TextView tvSecondText;
 
-    @Nullable
+    @NonNull
     public final TextView tvThirdText;
 
     /**

@@ -1,0 +1,5 @@
+package es.pelvovio.chap.carpetaciudadana.commons
+
+interface OnDismissListener {
+    fun dismissDialog()
+}

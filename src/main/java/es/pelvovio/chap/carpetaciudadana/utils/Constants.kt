@@ -1,0 +1,11 @@
+package es.pelvovio.chap.carpetaciudadana.utils
+
+import es.pelvovio.chap.carpetaciudadana.network.NetworkConfig
+
+object Constants {
+    /** Clave sign-in page, opened in the browser. */
+    val LOGIN_URL: String get() = NetworkConfig.BASE_URL + "login/clave"
+
+    /** Digital certificate sign-in page, opened in the browser. */
+    val LOGIN_URL_FIRMA: String get() = NetworkConfig.BASE_URL + "login/firma"
+}
