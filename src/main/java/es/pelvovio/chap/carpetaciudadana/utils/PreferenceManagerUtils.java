@@ -20,6 +20,7 @@ public class PreferenceManagerUtils {
     private static final String FIRST_ACCESS = "first_access";
     private static final String MAIN_ACTIONS_SELECTED = "main_actions_selected";
     private static final String SAS_PERSONAL_DATA = "sas_personal_data";
+    private static final String SESSION_TOKEN = "session_token";
 
     private final SharedPreferences preferences;
 
@@ -83,6 +84,15 @@ public class PreferenceManagerUtils {
 
     public void setSasPersonalData(String sasPersonalData) {
         putString(SAS_PERSONAL_DATA, sasPersonalData);
+    }
+
+    /** The token of the signed-in session, sent with each request; empty without a session. */
+    public String getSessionToken() {
+        return getString(SESSION_TOKEN);
+    }
+
+    public void setSessionToken(String sessionToken) {
+        putString(SESSION_TOKEN, sessionToken);
     }
 
     public List<Integer> getMainActionsSelected() {

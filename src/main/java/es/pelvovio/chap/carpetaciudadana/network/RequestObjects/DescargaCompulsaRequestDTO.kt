@@ -1,0 +1,6 @@
+package es.pelvovio.chap.carpetaciudadana.network.RequestObjects
+
+data class DescargaCompulsaRequestDTO(
+    val csv: String,
+    val nombre: String? = null
+)

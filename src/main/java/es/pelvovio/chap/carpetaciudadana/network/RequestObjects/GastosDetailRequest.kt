@@ -1,0 +1,5 @@
+package es.pelvovio.chap.carpetaciudadana.network.RequestObjects
+
+data class GastosDetailRequest(
+    val identificador: String
+)

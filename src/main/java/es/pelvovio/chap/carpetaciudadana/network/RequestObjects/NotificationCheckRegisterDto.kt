@@ -1,0 +1,5 @@
+package es.pelvovio.chap.carpetaciudadana.network.RequestObjects
+
+data class NotificationCheckRegisterDto(
+    val idDispositivo: String
+)

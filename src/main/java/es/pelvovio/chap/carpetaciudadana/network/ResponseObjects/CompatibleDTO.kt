@@ -1,0 +1,10 @@
+package es.pelvovio.chap.carpetaciudadana.network.ResponseObjects
+
+/**
+ * Whether this app version may still be used; when not, mensaje says why and where to update.
+ */
+data class CompatibleDTO(
+    val compatible: Boolean = true,
+    val versionMinima: Long = 0,
+    val mensaje: String? = null
+)

@@ -1,0 +1,13 @@
+package es.pelvovio.chap.carpetaciudadana.network.ResponseObjects
+
+/**
+ * A notice sent to the citizen. estado is NUEVO, LEIDO or ARCHIVADO; fecha is "dd/MM/yyyy HH:mm".
+ */
+data class P3sMessage(
+    val idMensaje: String = "",
+    val titulo: String = "",
+    val mensaje: String = "",
+    val materia: String? = null,
+    val fecha: String = "",
+    val estado: String = ""
+)

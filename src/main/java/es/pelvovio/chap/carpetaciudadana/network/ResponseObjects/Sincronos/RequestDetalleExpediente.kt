@@ -1,0 +1,18 @@
+package es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos
+
+/**
+ * One expedient: its data and its documents (csv for signed ones, idDocumento for external ones).
+ */
+data class RequestDetalleExpediente(
+    val identificadorInterno: String = "",
+    val titulo: String = "",
+    val estado: String = "",
+    val datos: List<TituloValor> = emptyList(),
+    val documentos: List<DocumentoExpediente> = emptyList()
+)
+
+data class DocumentoExpediente(
+    val nombre: String = "",
+    val csv: String? = null,
+    val idDocumento: String? = null
+)
