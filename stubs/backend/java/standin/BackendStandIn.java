@@ -37,7 +37,7 @@ import java.util.stream.Stream;
  */
 public class BackendStandIn {
 
-    /** Token of the session that the sign-in stand-in issues to the test citizen. */
+    /** Carries the session token, as "Bearer <token>"; requests without a valid one get 401. */
     public static final String HEADER_AUTHORIZATION = "Authorization";
 
     public interface Handler {
@@ -46,6 +46,18 @@ public class BackendStandIn {
 
     /** The route classes: one per area of the app. */
     private static final List<java.util.function.Consumer<BackendStandIn>> ROUTES = List.of(
+            AccountRoutes::register,
+            AppRoutes::register,
+            CardsRoutes::register,
+            MyDataRoutes::register,
+            AppointmentsRoutes::register,
+            CalendarRoutes::register,
+            NoticesRoutes::register,
+            ExpedientsRoutes::register,
+            RegistersRoutes::register,
+            CessionsRoutes::register,
+            PaymentsRoutes::register,
+            ServicesRoutes::register
     );
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -59,6 +71,8 @@ public class BackendStandIn {
     public final Map<String, JsonObject> data = new LinkedHashMap<>();
     /** Session tokens issued and still valid. */
     public final List<String> sessions = new ArrayList<>();
+    /** How many requests reached each path (without the leading slash), since the last reset. */
+    public final Map<String, Integer> hits = new java.util.concurrent.ConcurrentHashMap<>();
 
     public BackendStandIn(int port, Path dataDir) throws IOException {
         this.dataDir = dataDir;
@@ -76,7 +90,37 @@ public class BackendStandIn {
             running.server.start();
         }
         System.setProperty("carpeta.base_url", running.url());
+        freshAppState();
         return running;
+    }
+
+    /**
+     * Robolectric builds a new application for each test, while the static state of the app's
+     * classes lives on for the whole run: ApiInterface.Factory keeps the stored settings (the
+     * session token) of the application it was first built under, and the answers its cache
+     * interceptor kept. Points the first at this test's application and empties the second, so
+     * that each test starts as the app does.
+     */
+    private static void freshAppState() {
+        if (es.pelvovio.chap.carpetaciudadana.CarpetaCiudadanaApp.getInstance() == null) return;
+        try {
+            Class<?> factory = Class.forName("es.pelvovio.chap.carpetaciudadana.network.ApiInterface$Factory");
+            Object tokenInterceptor = field(factory, "tokenInterceptor").get(null);
+            Object factoryPreferences = field(tokenInterceptor.getClass(), "preferences").get(tokenInterceptor);
+            java.lang.reflect.Field preferences = field(es.pelvovio.chap.carpetaciudadana.utils.PreferenceManagerUtils.class, "preferences");
+            preferences.set(factoryPreferences, preferences.get(new es.pelvovio.chap.carpetaciudadana.utils.PreferenceManagerUtils(
+                    es.pelvovio.chap.carpetaciudadana.CarpetaCiudadanaApp.getInstance())));
+            Object cache = field(factory, "cacheInterceptor").get(null);
+            ((Map<?, ?>) field(cache.getClass(), "stored").get(cache)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static java.lang.reflect.Field field(Class<?> owner, String name) throws NoSuchFieldException {
+        java.lang.reflect.Field f = owner.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
     }
 
     public String url() {
@@ -87,6 +131,7 @@ public class BackendStandIn {
     public synchronized void reset() throws IOException {
         data.clear();
         sessions.clear();
+        hits.clear();
         try (Stream<Path> files = Files.list(dataDir)) {
             for (Path f : (Iterable<Path>) files.sorted()::iterator) {
                 String name = f.getFileName().toString();
@@ -102,19 +147,110 @@ public class BackendStandIn {
         return data.computeIfAbsent(name, k -> new JsonObject());
     }
 
-    /** Registers a handler for a method and a path such as "api/cita/detalleCita/{sistema}/{id}". */
+    /** Issues a new session for the test citizen and returns its token. */
+    public synchronized String issueSession() {
+        String token = java.util.UUID.randomUUID().toString();
+        sessions.add(token);
+        return token;
+    }
+
+    /**
+     * Registers a handler for a method and a path such as "api/cita/detalleCita/{sistema}/{id}".
+     * The request must carry a valid session token.
+     */
     public void on(String method, String path, Handler handler) {
-        routes.add(new Route(method, path, handler));
+        routes.add(new Route(method, path, handler, false));
+    }
+
+    /** Registers a handler that answers without a session (version check, public texts...). */
+    public void onPublic(String method, String path, Handler handler) {
+        routes.add(new Route(method, path, handler, true));
+    }
+
+    private synchronized boolean hasSession(Request request) {
+        String value = request.header(HEADER_AUTHORIZATION);
+        return value != null && value.startsWith("Bearer ") && sessions.contains(value.substring(7));
+    }
+
+    // ---- helpers for the route classes ----
+
+    /** The array named name in o, created empty when missing. */
+    public static com.google.gson.JsonArray list(JsonObject o, String name) {
+        if (!o.has(name) || !o.get(name).isJsonArray()) o.add(name, new com.google.gson.JsonArray());
+        return o.getAsJsonArray(name);
+    }
+
+    /** o's member name as text; null when missing or null. */
+    public static String text(JsonObject o, String name) {
+        JsonElement e = o == null ? null : o.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    public static boolean flag(JsonObject o, String name) {
+        JsonElement e = o == null ? null : o.get(name);
+        return e != null && !e.isJsonNull() && e.getAsBoolean();
+    }
+
+    /** The first object of items whose member field has the given text, or null. */
+    public static JsonObject find(com.google.gson.JsonArray items, String field, String value) {
+        for (JsonElement e : items) {
+            if (value != null && value.equals(text(e.getAsJsonObject(), field))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The objects of an array, as a list that may be sorted and filtered. */
+    public static List<JsonObject> objects(com.google.gson.JsonArray items) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : items) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    /** The page-th slice (from 0) of size items. */
+    public static com.google.gson.JsonArray page(List<JsonObject> items, int page, int size) {
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        for (int i = page * size; i >= 0 && i < items.size() && i < (page + 1) * size; i++) out.add(items.get(i));
+        return out;
+    }
+
+    private static final java.time.format.DateTimeFormatter DAY_MONTH_YEAR =
+            java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy");
+
+    /** A date given as "dd/MM/yyyy" or starting "yyyy-MM-dd"; null when empty or missing. */
+    public static java.time.LocalDate date(String text) {
+        if (text == null || text.isBlank()) return null;
+        if (text.length() >= 10 && text.charAt(4) == '-') return java.time.LocalDate.parse(text.substring(0, 10));
+        return java.time.LocalDate.parse(text.substring(0, 10), DAY_MONTH_YEAR);
+    }
+
+    public static String dayMonthYear(java.time.LocalDate date) {
+        return date.format(DAY_MONTH_YEAR);
+    }
+
+    /** An integer query parameter, or the default when missing or empty. */
+    public static int intQuery(Request request, String name, int byDefault) {
+        String v = request.query.get(name);
+        return v == null || v.isEmpty() ? byDefault : Integer.parseInt(v);
+    }
+
+    /** A deep copy, so that answers can be shaped without touching the stored records. */
+    public static JsonObject copy(JsonObject o) {
+        return o.deepCopy();
     }
 
     private void serve(HttpExchange exchange) throws IOException {
         Response response;
         try {
             Request request = new Request(exchange);
+            hits.merge(request.path, 1, Integer::sum);
             response = null;
             for (Route route : routes) {
                 Map<String, String> params = route.match(request.method, request.path);
                 if (params != null) {
+                    if (!route.isPublic && !hasSession(request)) {
+                        response = Response.status(401, "Session expired");
+                        break;
+                    }
                     request.pathParams.putAll(params);
                     synchronized (this) {
                         response = route.handler.handle(request);
@@ -207,6 +343,14 @@ public class BackendStandIn {
             return new Response(status, message.getBytes(StandardCharsets.UTF_8), "text/plain; charset=utf-8");
         }
 
+        public static Response notFound(String what) {
+            return status(404, "Not found: " + what);
+        }
+
+        public static Response badRequest(String why) {
+            return status(400, why);
+        }
+
         public Response header(String name, String value) {
             headers.put(name, value);
             return this;
@@ -218,10 +362,12 @@ public class BackendStandIn {
         final Pattern pattern;
         final List<String> names = new ArrayList<>();
         final Handler handler;
+        final boolean isPublic;
 
-        Route(String method, String path, Handler handler) {
+        Route(String method, String path, Handler handler, boolean isPublic) {
             this.method = method;
             this.handler = handler;
+            this.isPublic = isPublic;
             Matcher m = Pattern.compile("\\{(\\w+)}").matcher(path);
             StringBuilder regex = new StringBuilder();
             int last = 0;

@@ -1,7 +1,7 @@
 package es.pelvovio.chap.carpetaciudadana.network.ResponseObjects
 
 /**
- * A notice sent to the citizen. estado is NUEVO, LEIDO or ARCHIVADO; fecha is "dd/MM/yyyy HH:mm".
+ * A notice sent to the citizen. estado is NUEVO, LEIDO or ARCHIVADO; fecha is "yyyy-MM-dd HH:mm".
  */
 data class P3sMessage(
     val idMensaje: String = "",
