@@ -20,38 +20,38 @@ import es.pelvovio.chap.carpetaciudadana.components.ToolbarComponent;
 /**
  * Holds direct references to the views of payment_filters_view, so callers skip repeated
  * findViewById lookups. Instances come only from bind(). That means every field except the two
- * guidelines is non-null, despite the nullable marks.
+ * guidelines is non-null, as marked.
  */
 public final class PaymentFiltersViewBinding implements ViewBinding {
 
-    @Nullable
+    @NonNull
     public final AppCompatImageView appCompatImageView;
 
-    @Nullable
+    @NonNull
     public final ButtonComponent btnApplyFilter;
 
-    @Nullable
+    @NonNull
     public final ButtonComponent btnClearFilter;
 
-    @Nullable
+    @NonNull
     public final ConstraintLayout clContent;
 
-    @Nullable
+    @NonNull
     public final ConstraintLayout clPayed;
 
-    @Nullable
+    @NonNull
     public final ConstraintLayout clPending;
 
-    @Nullable
+    @NonNull
     public final ConstraintLayout clRefuse;
 
-    @Nullable
+    @NonNull
     public final ConstraintLayout clStates;
 
-    @Nullable
+    @NonNull
     public final ConstraintLayout clYear;
 
-    @Nullable
+    @NonNull
     public final EditText etYear;
 
     @Nullable
@@ -63,25 +63,25 @@ public final class PaymentFiltersViewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
-    @Nullable
+    @NonNull
     public final View separator;
 
-    @Nullable
+    @NonNull
     public final ToolbarComponent toolbar;
 
-    @Nullable
+    @NonNull
     public final TextView tvEndDate;
 
-    @Nullable
+    @NonNull
     public final TextView tvPayed;
 
-    @Nullable
+    @NonNull
     public final TextView tvPending;
 
-    @Nullable
+    @NonNull
     public final TextView tvRefuse;
 
-    @Nullable
+    @NonNull
     public final TextView tvState;
 
     /**

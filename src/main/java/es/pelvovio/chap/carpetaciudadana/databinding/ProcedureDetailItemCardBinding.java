@@ -19,16 +19,16 @@ import es.pelvovio.chap.carpetaciudadana.R;
  */
 public final class ProcedureDetailItemCardBinding implements ViewBinding {
 
-    @Nullable
+    @NonNull
     public final CardView cvProcedureDetailItemCard;
 
-    @Nullable
+    @NonNull
     public final TextView tvInfo;
 
-    @Nullable
+    @NonNull
     public final TextView tvState;
 
-    @Nullable
+    @NonNull
     public final TextView tvTitle;
 
     private ProcedureDetailItemCardBinding(@NonNull ConstraintLayout rootView,

@@ -101,4 +101,19 @@ public class PreferenceManagerUtils {
         }
         putString(MAIN_ACTIONS_SELECTED, ids.toString());
     }
+
+    /**
+     * Drops the session's data (everything stored but the device's user and settings: login name,
+     * PIN, first access and main actions).
+     */
+    public void clearSession() {
+        SharedPreferences.Editor editor = preferences.edit();
+        for (String key : preferences.getAll().keySet()) {
+            if (!key.equals(LOGIN_NAME) && !key.equals(LOGIN_PIN) && !key.equals(FIRST_ACCESS)
+                    && !key.equals(MAIN_ACTIONS_SELECTED)) {
+                editor.remove(key);
+            }
+        }
+        editor.apply();
+    }
 }

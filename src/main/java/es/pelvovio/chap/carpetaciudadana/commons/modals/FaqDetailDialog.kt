@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import es.pelvovio.chap.carpetaciudadana.R
 import es.pelvovio.chap.carpetaciudadana.commons.adapters.ModalButtonsAdapter
 import es.pelvovio.chap.carpetaciudadana.commons.viewentities.ButtonViewEntity
@@ -19,10 +19,10 @@ import es.pelvovio.chap.carpetaciudadana.utils.expandablelist.FaqListItem
 import es.pelvovio.chap.carpetaciudadana.utils.viewLifecycle
 
 /**
- * Same content as FaqDetailDialog, shown in a plain dialog window that reuses the bottom sheet
- * layout instead of a bottom sheet.
+ * Modal de detalle para las preguntas frecuentes
  */
-class FaqDetailTabletDialog : DialogFragment() {
+
+class FaqDetailDialog : BottomSheetDialogFragment() {
 
     private var binding by viewLifecycle<FaqDialogBottomSheetBinding>()
 
@@ -36,11 +36,11 @@ class FaqDetailTabletDialog : DialogFragment() {
     companion object {
 
         /**
-         * Copies the FAQ into the fields before the dialog is shown. Every action becomes a
+         * Copies the FAQ into the fields before the sheet is shown. Every action becomes a
          * SECONDARY button, and an FAQ without actions gives an empty list.
          */
-        fun open(faq: FaqListItem): FaqDetailTabletDialog {
-            val dialog = FaqDetailTabletDialog()
+        fun open(faq: FaqListItem): FaqDetailDialog {
+            val dialog = FaqDetailDialog()
             dialog.title = faq.title
             dialog.titleContentDescription = faq.titleContentDescription
             dialog.description = faq.subtitle
@@ -48,8 +48,8 @@ class FaqDetailTabletDialog : DialogFragment() {
             dialog.buttons = faq.actions.map { action ->
                 ButtonViewEntity(
                     text = action.text,
-                    icon = action.img,
-                    typeEnum = ButtonComponent.ButtonTypeEnum.SECONDARY,
+                    textIcon = action.img,
+                    buttonTypeEnum = ButtonComponent.ButtonTypeEnum.SECONDARY,
                     action = action.action,
                     contentDescription = action.contentDescription
                 )
@@ -68,9 +68,8 @@ class FaqDetailTabletDialog : DialogFragment() {
         // The passed inflater is not used. The layout is inflated with no parent, so the window
         // sizing in onResume decides its width.
         binding = FaqDialogBottomSheetBinding.inflate(LayoutInflater.from(context))
-        // Gravity BOTTOM keeps the window at the screen bottom rather than centred. The
-        // transparent background hides the window's default frame, so only the layout's own
-        // background shows.
+        // The transparent window background leaves only the layout's own background visible.
+        // Gravity BOTTOM pins the window to the screen bottom.
         dialog?.let { it ->
             it.window?.let { window ->
                 window.setGravity(Gravity.BOTTOM)
