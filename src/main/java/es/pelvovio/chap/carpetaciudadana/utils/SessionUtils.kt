@@ -11,6 +11,6 @@ object SessionUtils {
      */
     fun logout(context: Context?) {
         PreferenceManagerUtils(context ?: CarpetaCiudadanaApp.instance).clearSession()
-        //TMP SingletonCache.clear()
+        SingletonCache.clear()
     }
 }

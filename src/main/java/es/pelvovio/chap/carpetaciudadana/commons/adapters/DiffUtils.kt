@@ -6,6 +6,7 @@ import es.pelvovio.chap.carpetaciudadana.commons.viewentities.ProcedureViewEntit
 import es.pelvovio.chap.carpetaciudadana.commons.viewentities.SimpleOptionViewEntity
 import es.pelvovio.chap.carpetaciudadana.features.settings.viewentities.SettingsViewEntity
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.vo.NotificationVO
+import es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos.FavouritesResponse
 
 class KeyValueDiffUtil : DiffUtil.ItemCallback<KeyValueViewEntity>() {
     override fun areItemsTheSame(oldItem: KeyValueViewEntity, newItem: KeyValueViewEntity) = oldItem.key == newItem.key
@@ -31,4 +32,10 @@ class SettingsDiffUtil : DiffUtil.ItemCallback<SettingsViewEntity>() {
 class SimpleOptionDiffUtil : DiffUtil.ItemCallback<SimpleOptionViewEntity>() {
     override fun areItemsTheSame(oldItem: SimpleOptionViewEntity, newItem: SimpleOptionViewEntity) = oldItem.text == newItem.text
     override fun areContentsTheSame(oldItem: SimpleOptionViewEntity, newItem: SimpleOptionViewEntity) = oldItem == newItem
+}
+
+class FavouriteLimitDiffUtil : DiffUtil.ItemCallback<FavouritesResponse>() {
+    override fun areItemsTheSame(oldItem: FavouritesResponse, newItem: FavouritesResponse) =
+        oldItem.identificador == newItem.identificador
+    override fun areContentsTheSame(oldItem: FavouritesResponse, newItem: FavouritesResponse) = oldItem == newItem
 }

@@ -98,7 +98,7 @@ fun BaseActivity.showModalOptionsBottomSheet(title:String, description:String?=n
  * The same favourites list and callback go to either variant. The callback receives a Boolean tag
  * and the favourite's name.
  */
-fun BaseActivity.showModalFavouritesBottomSheet(newItem: InformacionExterna, favourites:MutableList<FavouritesResponse?>,
+fun BaseActivity.showModalFavouritesBottomSheet(newItem: InformacionExterna, favourites:MutableList<FavouritesResponse>,
                                                 action: (tag: Boolean, nameFavourite: String ) -> Unit) {
     if(isTablet()){
             currentDialog = FavouritesTabletDialog.open(
@@ -161,7 +161,7 @@ fun BaseActivity.showErrorBottomSheet(title:String, description:String) {
             buttons = listOf(
                 ButtonViewEntity(
                     text = getString(R.string.accept),
-                    positiveAction = {
+                    action = {
                         onBackPressed()
                         dismissCurrentDialog()
                     }
@@ -179,7 +179,7 @@ fun BaseActivity.showErrorBottomSheet(title:String, description:String) {
             buttons = listOf(
                 ButtonViewEntity(
                     text = getString(R.string.accept),
-                    positiveAction = {
+                    action = {
                         onBackPressed()
                         dismissCurrentDialog()
                     }

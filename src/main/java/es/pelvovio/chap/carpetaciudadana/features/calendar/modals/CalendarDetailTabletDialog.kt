@@ -120,7 +120,7 @@ class CalendarDetailTabletDialog : DialogFragment() {
                 CalendarItemTypeEnum.TERM, CalendarItemTypeEnum.EXPIRATION -> {
                     buttons.add(
                         ButtonViewEntity(
-                            "Pedir cita", onClick = {
+                            "Pedir cita", action = {
                                 createAppointmentAction?.invoke()
                             }
                         )
@@ -130,8 +130,8 @@ class CalendarDetailTabletDialog : DialogFragment() {
                     buttons.add(
                         ButtonViewEntity(
                             "Cancelar cita",
-                            buttonType = ButtonComponent.ButtonTypeEnum.SECONDARY,
-                            onClick = {
+                            buttonTypeEnum = ButtonComponent.ButtonTypeEnum.SECONDARY,
+                            action = {
                                 cancelAppointmentAction?.invoke()
                             })
                     )
@@ -240,7 +240,7 @@ class CalendarDetailTabletDialog : DialogFragment() {
                     buttons.add(
                         ButtonViewEntity(
                             text = "Pedir cita",
-                            onClick = {
+                            action = {
                                 // Cerrar el modal
                                 dismiss()
                                 createAppointmentAction?.invoke()

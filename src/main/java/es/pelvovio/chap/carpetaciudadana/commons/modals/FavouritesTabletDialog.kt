@@ -80,9 +80,9 @@ class FavouritesTabletDialog : DialogFragment() {
 
         myDataCardsAdapter.submitList(favourites)
 
-        // This opens the sheet fully expanded instead of at its peek height.
+        // A sheet would open fully expanded instead of at its peek height; this plain dialog has none.
         dialog?.setOnShowListener { _ ->
-            val behavior = (dialog as BottomSheetDialog).behavior
+            val behavior = (dialog as? BottomSheetDialog)?.behavior ?: return@setOnShowListener
             behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
 

@@ -147,7 +147,7 @@ class CalendarDetailBottomSheetDialog: BottomSheetDialogFragment() {
                     }) )
                 bottomList.add(ButtonViewEntity(
                     text = getString(R.string.schedule_appointment_screen_result_success_button_calendar),
-                    type = ButtonComponent.ButtonTypeEnum.SECONDARY,
+                    buttonTypeEnum = ButtonComponent.ButtonTypeEnum.SECONDARY,
                     action = {
                         addToCalendar()
                     })
@@ -163,7 +163,7 @@ class CalendarDetailBottomSheetDialog: BottomSheetDialogFragment() {
                 )
                 bottomList.add(ButtonViewEntity(
                     text = getString(R.string.infocalendarpedcanc),
-                    type = ButtonComponent.ButtonTypeEnum.SECONDARY,
+                    buttonTypeEnum = ButtonComponent.ButtonTypeEnum.SECONDARY,
                     action = {
                         cancelAppointmentAction?.invoke()
                     }
