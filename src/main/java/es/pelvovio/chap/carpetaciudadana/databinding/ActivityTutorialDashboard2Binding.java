@@ -212,43 +212,43 @@ public final class ActivityTutorialDashboard2Binding implements ViewBinding {
       // id still names background 3 here, until the next required lookup sets it again.
       View tutorialBlackBackground4 = rootView.findViewById(R.id.tutorial__black_background_4);
       View tutorialBlackBackground5 = rootView.findViewById(R.id.tutorial__black_background_5);
-      id = R.id.tutorialBtnExit;
+      id = R.id.tutorial__btn__exit;
       ImageView tutorialBtnExit = rootView.findViewById(id);
       if (tutorialBtnExit == null) {
         break missingId;
       }
 
-      id = R.id.tutorialBtnStep;
+      id = R.id.tutorial__btn__step;
       Button tutorialBtnStep = rootView.findViewById(id);
       if (tutorialBtnStep == null) {
         break missingId;
       }
 
-      id = R.id.tutorialExplanation;
+      id = R.id.tutorial_explanation;
       TextView tutorialExplanation = rootView.findViewById(id);
       if (tutorialExplanation == null) {
         break missingId;
       }
 
-      id = R.id.tutorialLabelStep11;
+      id = R.id.tutorial__label__step_1_1;
       TextView tutorialLabelStep11 = rootView.findViewById(id);
       if (tutorialLabelStep11 == null) {
         break missingId;
       }
 
-      id = R.id.tutorialLabelStep12;
+      id = R.id.tutorial__label__step_1_2;
       TextView tutorialLabelStep12 = rootView.findViewById(id);
       if (tutorialLabelStep12 == null) {
         break missingId;
       }
 
-      id = R.id.tutorialLabelStep13;
+      id = R.id.tutorial__label__step_1_3;
       TextView tutorialLabelStep13 = rootView.findViewById(id);
       if (tutorialLabelStep13 == null) {
         break missingId;
       }
 
-      id = R.id.tutorialLabelStep14;
+      id = R.id.tutorial__label__step_1_4;
       TextView tutorialLabelStep14 = rootView.findViewById(id);
       if (tutorialLabelStep14 == null) {
         break missingId;
@@ -270,7 +270,7 @@ public final class ActivityTutorialDashboard2Binding implements ViewBinding {
       // happen once every earlier required view has been found.
       ConstraintLayout tutorialRoot = (ConstraintLayout) rootView;
 
-      id = R.id.tutorialTitle;
+      id = R.id.tutorial_title;
       TextView tutorialTitle = rootView.findViewById(id);
       if (tutorialTitle == null) {
         break missingId;

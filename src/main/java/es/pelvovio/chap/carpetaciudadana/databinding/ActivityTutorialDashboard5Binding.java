@@ -215,43 +215,43 @@ public final class ActivityTutorialDashboard5Binding implements ViewBinding {
 
       View tutorialBlackBackground5 = rootView.findViewById(R.id.tutorial__black_background_5);
 
-      id = R.id.tutorial__btnExit;
+      id = R.id.tutorial__btn__exit;
       ImageView tutorialBtnExit = rootView.findViewById(id);
       if (tutorialBtnExit == null) {
         break missingId;
       }
 
-      id = R.id.tutorial__btnStep;
+      id = R.id.tutorial__btn__step;
       Button tutorialBtnStep = rootView.findViewById(id);
       if (tutorialBtnStep == null) {
         break missingId;
       }
 
-      id = R.id.tutorial__explanation;
+      id = R.id.tutorial_explanation;
       TextView tutorialExplanation = rootView.findViewById(id);
       if (tutorialExplanation == null) {
         break missingId;
       }
 
-      id = R.id.tutorial__labelStep11;
+      id = R.id.tutorial__label__step_1_1;
       TextView tutorialLabelStep11 = rootView.findViewById(id);
       if (tutorialLabelStep11 == null) {
         break missingId;
       }
 
-      id = R.id.tutorial__labelStep12;
+      id = R.id.tutorial__label__step_1_2;
       TextView tutorialLabelStep12 = rootView.findViewById(id);
       if (tutorialLabelStep12 == null) {
         break missingId;
       }
 
-      id = R.id.tutorial__labelStep13;
+      id = R.id.tutorial__label__step_1_3;
       TextView tutorialLabelStep13 = rootView.findViewById(id);
       if (tutorialLabelStep13 == null) {
         break missingId;
       }
 
-      id = R.id.tutorial__labelStep14;
+      id = R.id.tutorial__label__step_1_4;
       TextView tutorialLabelStep14 = rootView.findViewById(id);
       if (tutorialLabelStep14 == null) {
         break missingId;
@@ -273,7 +273,7 @@ public final class ActivityTutorialDashboard5Binding implements ViewBinding {
       // root type.
       ConstraintLayout tutorialRoot = (ConstraintLayout) rootView;
 
-      id = R.id.tutorial__title;
+      id = R.id.tutorial_title;
       TextView tutorialTitle = rootView.findViewById(id);
       if (tutorialTitle == null) {
         break missingId;

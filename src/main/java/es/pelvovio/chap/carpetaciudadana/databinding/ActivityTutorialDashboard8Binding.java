@@ -190,43 +190,43 @@ public final class ActivityTutorialDashboard8Binding implements ViewBinding {
 
       View tutorialBlackBackground5 = rootView.findViewById(R.id.tutorial__black_background_5);
 
-      id = R.id.tutorial__btn_exit;
+      id = R.id.tutorial__btn__exit;
       ImageView tutorialBtnExit = (ImageView) rootView.findViewById(id);
       if (tutorialBtnExit == null) {
         break missingId;
       }
 
-      id = R.id.tutorial__btn_step;
+      id = R.id.tutorial__btn__step;
       Button tutorialBtnStep = (Button) rootView.findViewById(id);
       if (tutorialBtnStep == null) {
         break missingId;
       }
 
-      id = R.id.tutorial__explanation;
+      id = R.id.tutorial_explanation;
       TextView tutorialExplanation = (TextView) rootView.findViewById(id);
       if (tutorialExplanation == null) {
         break missingId;
       }
 
-      id = R.id.tutorial__label_step_11;
+      id = R.id.tutorial__label__step_1_1;
       TextView tutorialLabelStep11 = (TextView) rootView.findViewById(id);
       if (tutorialLabelStep11 == null) {
         break missingId;
       }
 
-      id = R.id.tutorial__label_step_12;
+      id = R.id.tutorial__label__step_1_2;
       TextView tutorialLabelStep12 = (TextView) rootView.findViewById(id);
       if (tutorialLabelStep12 == null) {
         break missingId;
       }
 
-      id = R.id.tutorial__label_step_13;
+      id = R.id.tutorial__label__step_1_3;
       TextView tutorialLabelStep13 = (TextView) rootView.findViewById(id);
       if (tutorialLabelStep13 == null) {
         break missingId;
       }
 
-      id = R.id.tutorial__label_step_14;
+      id = R.id.tutorial__label__step_1_4;
       TextView tutorialLabelStep14 = (TextView) rootView.findViewById(id);
       if (tutorialLabelStep14 == null) {
         break missingId;
@@ -248,7 +248,7 @@ public final class ActivityTutorialDashboard8Binding implements ViewBinding {
       // ConstraintLayout, or this cast throws ClassCastException.
       ConstraintLayout tutorialRoot = (ConstraintLayout) rootView;
 
-      id = R.id.tutorial__title;
+      id = R.id.tutorial_title;
       TextView tutorialTitle = (TextView) rootView.findViewById(id);
       if (tutorialTitle == null) {
         break missingId;

@@ -173,19 +173,19 @@ public final class ActivityTutorialDashboardFadeBinding implements ViewBinding {
 
       // None of the remaining lookups is checked, so a missing view gives a null field. A view of
       // the wrong type still throws ClassCastException at its cast.
-      ImageView tutorialBtnExit = (ImageView) rootView.findViewById(R.id.tutorial__btn_exit);
+      ImageView tutorialBtnExit = (ImageView) rootView.findViewById(R.id.tutorial__btn__exit);
 
-      Button tutorialBtnStep = (Button) rootView.findViewById(R.id.tutorial__btn_step);
+      Button tutorialBtnStep = (Button) rootView.findViewById(R.id.tutorial__btn__step);
 
-      TextView tutorialExplanation = (TextView) rootView.findViewById(R.id.tutorial__explanation);
+      TextView tutorialExplanation = (TextView) rootView.findViewById(R.id.tutorial_explanation);
 
-      TextView tutorialLabelStep11 = (TextView) rootView.findViewById(R.id.tutorial__label_step_11);
+      TextView tutorialLabelStep11 = (TextView) rootView.findViewById(R.id.tutorial__label__step_1_1);
 
-      TextView tutorialLabelStep12 = (TextView) rootView.findViewById(R.id.tutorial__label_step_12);
+      TextView tutorialLabelStep12 = (TextView) rootView.findViewById(R.id.tutorial__label__step_1_2);
 
-      TextView tutorialLabelStep13 = (TextView) rootView.findViewById(R.id.tutorial__label_step_13);
+      TextView tutorialLabelStep13 = (TextView) rootView.findViewById(R.id.tutorial__label__step_1_3);
 
-      TextView tutorialLabelStep14 = (TextView) rootView.findViewById(R.id.tutorial__label_step_14);
+      TextView tutorialLabelStep14 = (TextView) rootView.findViewById(R.id.tutorial__label__step_1_4);
 
       FrameLayout tutorialMockDashboardContainer =
           (FrameLayout) rootView.findViewById(R.id.tutorial__mock_dashboard_container);
@@ -194,7 +194,7 @@ public final class ActivityTutorialDashboardFadeBinding implements ViewBinding {
       // ClassCastException.
       ConstraintLayout tutorialRoot = (ConstraintLayout) rootView;
 
-      TextView tutorialTitle = (TextView) rootView.findViewById(R.id.tutorial__title);
+      TextView tutorialTitle = (TextView) rootView.findViewById(R.id.tutorial_title);
 
       View tutorialTransparentBackground =
           rootView.findViewById(R.id.tutorial__transparent_background);
