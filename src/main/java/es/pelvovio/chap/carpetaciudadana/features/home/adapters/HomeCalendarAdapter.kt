@@ -114,6 +114,7 @@ class HomeCalendarAdapter(
                 // Dates less than 7 days away are prefixed with the day-of-week name, and the date
                 // part is bolded.
                 item.eventDate?.let { eventDate ->
+                    binding.icCardWithDate.tvDate.show()
                     if (DateUtils.getDaysToDate(eventDate.time) < 7) {
                         // An empty day-of-week falls back to the plain dd/MM/yyyy pattern without
                         // a prefix.

@@ -1,5 +1,8 @@
 package es.pelvovio.chap.carpetaciudadana.features.home.interactors
 
+import android.os.Handler
+import android.os.Looper
+import es.pelvovio.chap.carpetaciudadana.CarpetaCiudadanaApp
 import es.pelvovio.chap.carpetaciudadana.R
 import es.pelvovio.chap.carpetaciudadana.base.BaseInteractor
 import es.pelvovio.chap.carpetaciudadana.base.BaseInterfacePresenter
@@ -19,7 +22,6 @@ import es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos.Infor
 import es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos.MaintenanceMessageDTO
 import es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos.Sistema
 import es.pelvovio.chap.carpetaciudadana.utils.PreferenceManagerUtils
-import es.pelvovio.chap.carpetaciudadana.CarpetaCiudadanaApp
 import es.pelvovio.chap.carpetaciudadana.utils.SingletonCache
 import es.pelvovio.chap.carpetaciudadana.utils.getString
 import retrofit2.Call
@@ -63,6 +65,7 @@ class HomeInteractor(presenter: HomePresenterImp) : BaseInteractor() {
     private val home get() = presenter as HomePresenterImp
 
     private val apiService = ApiInterface.create()
+    private val mainThread = Handler(Looper.getMainLooper())
     private val preferences = PreferenceManagerUtils(CarpetaCiudadanaApp.instance)
 
     fun doGetAccount() = apiService.consultaAccount().enqueue(ACCOUNT)
@@ -103,10 +106,15 @@ class HomeInteractor(presenter: HomePresenterImp) : BaseInteractor() {
 
     fun doGetVisibilityOpposition() = apiService.getVisibilitySelectedProcessed(OPPOSITION_PARAMETER).enqueue(OPPOSITION)
 
+    /** Answers reach the presenter on the main thread, where the views are. */
     private fun <T> Call<T>.enqueue(requestId: Int) = enqueue(object : Callback<T> {
-        override fun onResponse(call: Call<T>, response: Response<T>) = checkValidResponse(response, requestId)
+        override fun onResponse(call: Call<T>, response: Response<T>) {
+            mainThread.post { checkValidResponse(response, requestId) }
+        }
 
-        override fun onFailure(call: Call<T>, t: Throwable) = presenter.sendError(t.message, requestId)
+        override fun onFailure(call: Call<T>, t: Throwable) {
+            mainThread.post { presenter.sendError(t.message, requestId) }
+        }
     })
 
     override fun checkValidResponse(response: Response<*>, requestId: Int) {
