@@ -57,7 +57,8 @@ public class BackendStandIn {
             RegistersRoutes::register,
             CessionsRoutes::register,
             PaymentsRoutes::register,
-            ServicesRoutes::register
+            ServicesRoutes::register,
+            NotificaRoutes::register
     );
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
