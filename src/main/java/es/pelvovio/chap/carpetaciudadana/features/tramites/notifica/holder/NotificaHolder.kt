@@ -126,6 +126,10 @@ sealed class NotificaHolder(view : View) : RecyclerView.ViewHolder(view) {
                         notificaData.senderEntity.name, notificaData.status.code, notificaData.obligationRelateElectronically
                     )
                 }
+                root.setOnLongClickListener {
+                    clickArchive(notificaData.idNotification, notificaData.subject)
+                    true
+                }
             }
         }
     }
@@ -175,6 +179,10 @@ sealed class NotificaHolder(view : View) : RecyclerView.ViewHolder(view) {
                         notificaData.senderEntity.name, notificaData.status.code, notificaData.obligationRelateElectronically
                     )
                 }
+                root.setOnLongClickListener {
+                    clickArchive(notificaData.idNotification, notificaData.subject)
+                    true
+                }
             }
         }
 
@@ -223,6 +231,10 @@ sealed class NotificaHolder(view : View) : RecyclerView.ViewHolder(view) {
                             ?: root.context.getString(R.string.no_subject),
                         notificaData.senderEntity.name, notificaData.status.code, notificaData.obligationRelateElectronically
                     )
+                }
+                root.setOnLongClickListener {
+                    clickArchive(notificaData.idNotification, notificaData.subject)
+                    true
                 }
             }
         }
