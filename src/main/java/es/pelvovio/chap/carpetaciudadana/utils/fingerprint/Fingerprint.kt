@@ -42,11 +42,8 @@ class Fingerprint(private val context: Context) {
             }
 
             override fun onAuthenticationFailed() {
-                val listener = callback
-                callback = null
                 prompt?.cancelAuthentication()
-                callback = listener
-                listener?.onFailure(ERROR_NOT_RECOGNIZED)
+                callback?.onFailure(ERROR_NOT_RECOGNIZED)
             }
 
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
