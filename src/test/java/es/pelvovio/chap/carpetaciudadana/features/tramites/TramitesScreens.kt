@@ -24,9 +24,13 @@ object TramitesScreens {
         return standIn
     }
 
+    private val shown = mutableListOf<MainActivity>()
+
     /** MainActivity on its Trámites tab. */
     fun tramitesTab(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shown.clear()
+        shown.add(activity)
         idle()
         activity.findViewById<View>(R.id.navigation_tramites).performClick()
         waitFor { Screen.withText(activity.window.decorView, "Notificaciones") != null }
@@ -74,7 +78,7 @@ object TramitesScreens {
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
-            check(System.currentTimeMillis() < end) { "Timed out waiting" }
+            check(System.currentTimeMillis() < end) { "Timed out waiting on: " + shown.joinToString { es.pelvovio.chap.carpetaciudadana.Screen.tree(root(it)) + " rows " + rows(it) } }
             Thread.sleep(10)
         }
     }

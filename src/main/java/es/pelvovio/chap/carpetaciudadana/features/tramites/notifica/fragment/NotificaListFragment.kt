@@ -152,6 +152,7 @@ class NotificaListFragment : BaseFragment() {
             }
             NotificaStatus.Empty -> {
                 progress?.hide()
+                lastPage = true
                 adapter.items = listOf(NotificaListItemVO.Empty)
             }
             NotificaStatus.Error -> {
