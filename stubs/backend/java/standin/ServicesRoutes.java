@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * STAND-IN routes of the back end for services: the public list of available services, the
- * assistance (contact) form, and files reached by address (data: services.json).
+ * assistance (contact) form, the frequently asked questions, and files reached by address (data:
+ * services.json).
  */
 final class ServicesRoutes {
 
@@ -37,6 +38,16 @@ final class ServicesRoutes {
             form.addProperty("id", id);
             requests.add(form);
             return Response.json(id);
+        });
+
+        // The groups of questions in the order of their idGrupo; a group without questions is left out.
+        s.on("GET", "api/preguntasFrecuentes/grupos", r -> {
+            JsonArray groups = new JsonArray();
+            BackendStandIn.objects(BackendStandIn.list(s.area("services"), "preguntasFrecuentes")).stream()
+                    .filter(g -> !BackendStandIn.list(g, "preguntas").isEmpty())
+                    .sorted(java.util.Comparator.comparingInt(g -> g.get("idGrupo").getAsInt()))
+                    .forEach(groups::add);
+            return Response.json(groups);
         });
 
         s.on("GET", "files/{nombre}", r -> {

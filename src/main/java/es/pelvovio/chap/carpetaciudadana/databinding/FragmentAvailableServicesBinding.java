@@ -144,7 +144,7 @@ public final class FragmentAvailableServicesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tramits_list;
+      id = R.id.tramits__list;
       RecyclerView tramitsList = rootView.findViewById(id);
       if (tramitsList == null) {
         break missingId;

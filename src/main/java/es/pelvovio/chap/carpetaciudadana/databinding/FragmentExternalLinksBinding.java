@@ -114,7 +114,7 @@ public final class FragmentExternalLinksBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.service_list;
+      id = R.id.service__list;
       RecyclerView serviceList = rootView.findViewById(id);
       if (serviceList == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class InformationElementRowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.link_icon;
+      id = R.id.linkIcon;
       ImageView linkIcon = rootView.findViewById(id);
       if (linkIcon == null) {
         break missingId;

@@ -182,12 +182,11 @@ class ContactFragment : BaseFragment(), ContactView {
                 }
             }
             clProteccionDatosBottom.setOnClickListener {
-                showModalOptionsBottomSheetSpannable(
-                    getBaseActivity(),
-                    topTextHolder = getString(R.string.text_Button_bottomsheet_title),
-                    spannableItems = getSpannableItems(),
-                    iterableTopItem = null,
-                    itemsList = listOf()
+                getBaseActivity().showModalOptionsBottomSheetSpannable(
+                    title = getString(R.string.text_Button_bottomsheet_title),
+                    spannableItems = getSpannableItems().toMutableList(),
+                    icon = null,
+                    buttons = listOf()
                 )
             }
             // TalkBack announces the click action as "open" followed by the button label, instead
