@@ -230,13 +230,13 @@ public final class FragmentConfigurationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.configuration__go_to__exit;
+      id = R.id.configurationGoToExit;
       TextView configurationGoToExit = rootView.findViewById(id);
       if (configurationGoToExit == null) {
         break missingId;
       }
 
-      id = R.id.configuration__go_to__init;
+      id = R.id.configurationGoToInit;
       LinearLayout configurationGoToInit = rootView.findViewById(id);
       if (configurationGoToInit == null) {
         break missingId;
@@ -304,7 +304,7 @@ public final class FragmentConfigurationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.label_version;
+      id = R.id.labelVersion;
       TextView labelVersion = rootView.findViewById(id);
       if (labelVersion == null) {
         break missingId;
@@ -318,7 +318,7 @@ public final class FragmentConfigurationBinding implements ViewBinding {
 
       // The field name does not follow this id (physical_client_name), so renaming the id in the
       // layout must be matched here by hand. Searching for one name will not find the other.
-      id = R.id.physical_client_name;
+      id = R.id.physical_name;
       TextView physicalName = rootView.findViewById(id);
       if (physicalName == null) {
         break missingId;

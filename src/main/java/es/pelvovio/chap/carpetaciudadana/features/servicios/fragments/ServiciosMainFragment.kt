@@ -10,17 +10,19 @@ import es.pelvovio.chap.carpetaciudadana.R
 import es.pelvovio.chap.carpetaciudadana.base.BaseFragment
 import es.pelvovio.chap.carpetaciudadana.databinding.ServiciosFragmentMainBinding
 import es.pelvovio.chap.carpetaciudadana.features.contact.fragments.ContactFragment
+import es.pelvovio.chap.carpetaciudadana.features.dashboard.fragments.ConfigurationFragment
 import es.pelvovio.chap.carpetaciudadana.features.servicios.adapter.ServicesAdapter
 import es.pelvovio.chap.carpetaciudadana.utils.FragmentUtils
 import es.pelvovio.chap.carpetaciudadana.utils.expandablelist.ListGroupServices
 import es.pelvovio.chap.carpetaciudadana.utils.expandablelist.ListObject
+import es.pelvovio.chap.carpetaciudadana.utils.expandablelist.ListServicesBudgetItem
 import es.pelvovio.chap.carpetaciudadana.utils.expandablelist.ListServicesItem
 import es.pelvovio.chap.carpetaciudadana.utils.openWebBrowserInner
 
 /**
  * The "Servicios" tab of MainActivity: groups that open and close over the screens and links they
- * hold, and rows that act at once (budget items). The toolbar's buttons open the contact form and
- * the information on the Carpeta Ciudadana.
+ * hold, and rows that act at once (budget items: the user's settings). The toolbar's buttons open
+ * the contact form and the information on the Carpeta Ciudadana.
  */
 class ServiciosMainFragment : BaseFragment() {
 
@@ -65,7 +67,10 @@ class ServiciosMainFragment : BaseFragment() {
             ListServicesItem(getString(R.string.services_legal_notice), LINK_LEGAL, true),
             ListServicesItem(getString(R.string.services_privacy), LINK_PRIVACY, true)
         )
-        return mutableListOf(information, administrations, legal)
+        val settings = ListServicesBudgetItem(getString(R.string.services_settings), R.drawable.services_group_settings, false) {
+            open(ConfigurationFragment())
+        }
+        return mutableListOf(information, administrations, legal, settings)
     }
 
     private fun screen(title: Int, fragment: () -> Fragment) =

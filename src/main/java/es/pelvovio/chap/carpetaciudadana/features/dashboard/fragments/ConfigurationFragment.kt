@@ -119,7 +119,6 @@ class ConfigurationFragment: BaseFragment(), P3SUnregisterView {
 
 
     private fun showExitDialog() {
-        preferenceManager.putLoginPin("")
         val listActionButtons: ArrayList<DialogActionButton> = arrayListOf(
             DialogActionButton(
             buttonTitle = getString(R.string.accept),
@@ -128,6 +127,7 @@ class ConfigurationFragment: BaseFragment(), P3SUnregisterView {
                 // The local copy holds one context value, and logout, the intent and the activity
                 // start all use it.
                 val context = context
+                preferenceManager.putLoginPin("")
                 // The unregister request is made before the session is cleared.
                 doUnregister()
                 SessionUtils.logout(context)
