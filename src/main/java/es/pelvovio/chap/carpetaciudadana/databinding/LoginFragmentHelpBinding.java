@@ -83,19 +83,19 @@ public final class LoginFragmentHelpBinding implements ViewBinding {
     // reported.
     int id;
     missingId: {
-      id = R.id.btn_back;
+      id = R.id.btnBack;
       ImageView btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id.btn_call;
+      id = R.id.btnCall;
       TextView btnCall = rootView.findViewById(id);
       if (btnCall == null) {
         break missingId;
       }
 
-      id = R.id.btn_mail;
+      id = R.id.btnMail;
       TextView btnMail = rootView.findViewById(id);
       if (btnMail == null) {
         break missingId;

@@ -9,3 +9,4 @@ val Fragment.guest_message: TextView get() = requireView().findViewById(R.id.gue
 val Fragment.btnCertificadoDigital: TextView get() = requireView().findViewById(R.id.btnCertificadoDigital)
 val Fragment.btnClave: TextView get() = requireView().findViewById(R.id.btnClave)
 val Fragment.btnQR: TextView get() = requireView().findViewById(R.id.btnQR)
+val Fragment.tvLoginHelp: TextView get() = requireView().findViewById(R.id.tvLoginHelp)

@@ -9,6 +9,7 @@ import es.pelvovio.chap.carpetaciudadana.R
 import es.pelvovio.chap.carpetaciudadana.base.BaseFragment
 import es.pelvovio.chap.carpetaciudadana.extensions.setAnalyticsScreen
 import es.pelvovio.chap.carpetaciudadana.features.login.fragments.BeginClaveLoginFragment
+import es.pelvovio.chap.carpetaciudadana.features.login.fragments.LoginHelpFragment
 import es.pelvovio.chap.carpetaciudadana.features.login.fragments.LoginQRActivity
 import es.pelvovio.chap.carpetaciudadana.utils.AnalyticName
 import es.pelvovio.chap.carpetaciudadana.utils.Constants
@@ -62,6 +63,9 @@ class DashboardWithoutSessionFragment : BaseFragment() {
         btnQR.setOnClickListener {
             // QR login opens its own activity and does not swap fragments here.
             LoginQRActivity.newInstance(context)
+        }
+        tvLoginHelp.setOnClickListener {
+            FragmentUtils.replaceFragment(baseActivity.supportFragmentManager, LoginHelpFragment(), R.id.loginMainContainer)
         }
     }
 }

@@ -143,8 +143,8 @@ class ConsentAdapter(
                     ConsentDrawableUtil.drawableSwipe(item, binding, R.drawable.ic_toggle_on, R.drawable.ic_toggle_off)
                 }
                 binding.aceptoSwitch.setOnClickListener {
-                    // The switch asks for the opposite of isAcepted; the item is not updated here.
-                    swipeListener(item, !item.isAcepted)
+                    // The switch asks for the opposite of isChecked; the item is not updated here.
+                    swipeListener(item, !item.isChecked)
                 }
             }
         }

@@ -60,8 +60,8 @@ class LoginPinActivity : BaseActivity(), P3SUnregisterView {
     private val biometricRetryButton by lazy {
         ButtonViewEntity(
             getString(R.string.retry),
-            buttonType = ButtonComponent.ButtonTypeEnum.PRIMARY,
-            onClickAction = {
+            buttonTypeEnum = ButtonComponent.ButtonTypeEnum.PRIMARY,
+            action = {
                 dismissCurrentDialog()
                 initFingerprintFlow()
             }
@@ -234,9 +234,9 @@ class LoginPinActivity : BaseActivity(), P3SUnregisterView {
     private fun fingerprintOnFailure() {
         showModalOptionsBottomSheet(
             title = getString(R.string.generic_error_title),
-            message = getString(R.string.login_pin_access_biometric_error_description),
-            headerResource = R.drawable.ic_error_icon_big,
-            optionsList = listOf(biometricRetryButton)
+            description = getString(R.string.login_pin_access_biometric_error_description),
+            icon = R.drawable.ic_error_icon_big,
+            buttons = listOf(biometricRetryButton)
         )
     }
 

@@ -65,8 +65,8 @@ class ConsentViewModel(
         viewModelScope.launch {
             repository.acceptConsent(
                 AcceptConsentRequestVO(
-                    isChecked = true,
-                    serviceConsents = serviceConsents
+                    acceptedConsent = true,
+                    detailServiceConsent = serviceConsents
                 ).toBO()
             )
         }
