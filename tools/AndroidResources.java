@@ -126,7 +126,9 @@ public class AndroidResources {
         for (Path jar : jars) {
             try (ZipInputStream zip = new ZipInputStream(Files.newInputStream(jar))) {
                 for (ZipEntry e; (e = zip.getNextEntry()) != null; ) {
-                    if (e.isDirectory() || e.getName().startsWith("META-INF/")) continue;
+                    // Kotlin finds a library's top-level functions (bundleOf, viewModelScope...) through its
+                    // META-INF/*.kotlin_module, so those are kept.
+                    if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().endsWith(".kotlin_module")) continue;
                     Path out = classes.resolve(e.getName()).normalize();
                     if (!out.startsWith(classes)) continue;
                     byte[] bytes = zip.readAllBytes();

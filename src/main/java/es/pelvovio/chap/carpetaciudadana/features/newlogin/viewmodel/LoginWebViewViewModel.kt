@@ -42,16 +42,17 @@ class LoginWebViewViewModel(
 
     private fun signIn(token: String) {
         _state.value = LoginWebViewState.Loading
-        preferences.putToken(token)
+        preferences.sessionToken = token
         viewModelScope.launch {
-            repository.getUser().fold(
+            repository.getAccount().fold(
                 {
-                    preferences.putToken("")
+                    preferences.sessionToken = ""
                     _state.value = LoginWebViewState.Error
                 },
-                { user ->
-                    preferences.putLoginName(user.nif)
-                    preferences.completeName = user.nombre
+                { account ->
+                    preferences.putLoginName(account.login)
+                    preferences.completeName = account.nombreCompleto
+                    preferences.juridicName = account.razonSocial.orEmpty()
                     _state.value = LoginWebViewState.SignedIn
                 }
             )
@@ -63,7 +64,7 @@ class LoginWebViewViewModel(
         private val preferences: PreferenceManagerUtils
     ) : ViewModelProvider.NewInstanceFactory() {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             LoginWebViewViewModel(loginRepository, preferences) as T
     }
 
