@@ -57,7 +57,9 @@ public class BackendStandIn {
             RegistersRoutes::register,
             CessionsRoutes::register,
             PaymentsRoutes::register,
-            ServicesRoutes::register
+            ServicesRoutes::register,
+            LoginRoutes::register,
+            ConsentRoutes::register
     );
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();

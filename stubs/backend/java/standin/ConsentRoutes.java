@@ -4,53 +4,52 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import standin.BackendStandIn.Response;
+
 /**
- * Back-end stand-in routes of the consent service (features.consent.ws.ConsentWs), from
- * data/consent.json: the groups of services whose data the app consults, the citizen's choice for
- * each, and whether the citizen has accepted. Consent is required until accepted; accepting stores
- * the choices sent.
+ * STAND-IN routes of the back end for consent (the app's ConsentWs), from data/consent.json: the
+ * groups of services whose data the app consults, the citizen's choice for each, and whether the
+ * citizen has accepted. Consent is required until accepted; accepting stores the choices sent.
  */
-public final class ConsentRoutes {
+final class ConsentRoutes {
 
     private ConsentRoutes() {
     }
 
-    public static void register(BackendStandIn standIn) {
-        standIn.on("GET", "api/consentimiento/consentimientoUsuario", request -> {
-            if (!standIn.signedIn(request)) return BackendStandIn.Response.status(401, "Sin sesión");
-            JsonObject consent = standIn.area("consent");
+    static void register(BackendStandIn s) {
+        s.on("GET", "api/consentimiento/consentimientoUsuario", r -> {
+            JsonObject consent = s.area("consent");
             JsonObject answer = new JsonObject();
-            answer.addProperty("requiereConsentimiento", !consent.get("aceptado").getAsBoolean());
+            answer.addProperty("requiereConsentimiento", !BackendStandIn.flag(consent, "aceptado"));
             JsonObject user = new JsonObject();
-            user.addProperty("nombre", standIn.citizenName());
+            user.addProperty("nombre", BackendStandIn.text(s.area("account").getAsJsonObject("account"), "nombre"));
             answer.add("usuario", user);
             answer.add("grupos", consent.get("grupos"));
-            return BackendStandIn.Response.json(answer);
+            return Response.json(answer);
         });
-        standIn.on("POST", "api/consentimiento/aceptarConsentimiento", request -> {
-            if (!standIn.signedIn(request)) return BackendStandIn.Response.status(401, "Sin sesión");
-            JsonObject consent = standIn.area("consent");
-            JsonObject body = request.json().getAsJsonObject();
+
+        s.on("POST", "api/consentimiento/aceptarConsentimiento", r -> {
+            JsonObject consent = s.area("consent");
+            JsonObject body = r.json().getAsJsonObject();
             JsonArray choices = body.getAsJsonArray("servicios");
             for (JsonElement choice : choices) {
                 if (service(consent, choice.getAsJsonObject().get("idServicio").getAsInt()) == null) {
-                    return BackendStandIn.Response.status(404, "Servicio desconocido");
+                    return Response.notFound("service");
                 }
             }
             for (JsonElement choice : choices) {
                 JsonObject sent = choice.getAsJsonObject();
-                service(consent, sent.get("idServicio").getAsInt()).addProperty("aceptado", sent.get("aceptado").getAsBoolean());
+                service(consent, sent.get("idServicio").getAsInt()).add("aceptado", sent.get("aceptado"));
             }
-            consent.addProperty("aceptado", body.get("aceptado").getAsBoolean());
-            return BackendStandIn.Response.json(true);
+            consent.add("aceptado", body.get("aceptado"));
+            return Response.json(true);
         });
     }
 
     private static JsonObject service(JsonObject consent, int id) {
-        for (JsonElement group : consent.getAsJsonArray("grupos")) {
-            JsonArray services = group.getAsJsonObject().getAsJsonArray("servicios");
-            for (JsonElement service : services) {
-                if (service.getAsJsonObject().get("idServicio").getAsInt() == id) return service.getAsJsonObject();
+        for (JsonObject group : BackendStandIn.objects(BackendStandIn.list(consent, "grupos"))) {
+            for (JsonObject service : BackendStandIn.objects(BackendStandIn.list(group, "servicios"))) {
+                if (service.get("idServicio").getAsInt() == id) return service;
             }
         }
         return null;
