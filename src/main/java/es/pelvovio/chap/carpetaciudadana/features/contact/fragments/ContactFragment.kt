@@ -304,8 +304,8 @@ class ContactFragment : BaseFragment(), ContactView {
 
 
     fun onBackPressed() {
-        getBaseActivity().onBackPressed()
         getBaseActivity().hideKeyboard()
+        getBaseActivity().onBackPressed()
     }
 
     override fun hideProgressBar() {
