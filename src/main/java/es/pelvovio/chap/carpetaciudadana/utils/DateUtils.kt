@@ -212,9 +212,8 @@ object DateUtils {
 }
 
     fun getDaysToDate( timestamp : Long): Int {
-        // Positive when the timestamp is in the past, truncated to whole days: 47 hours ago gives
-        // 1.
-        return millisToDays(Calendar.getInstance(Locale("es", "ES")).timeInMillis - timestamp)
+        // Days until the timestamp, truncated to whole days: 47 hours ahead gives 1.
+        return millisToDays(timestamp - Calendar.getInstance(Locale("es", "ES")).timeInMillis)
     }
 
     fun getDayOfWeek( timestamp : Long): String {

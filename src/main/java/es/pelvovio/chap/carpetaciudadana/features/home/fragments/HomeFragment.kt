@@ -307,7 +307,10 @@ open class HomeFragment : BaseFragment(), HomeView {
             DialogUtils.showAlertDialog(context, getString(R.string.home_no_favourite_candidates))
         } else {
             baseActivity.showSimpleOptionsBottomSheet(items.map { item ->
-                SimpleOptionViewEntity(item.nombre.orEmpty()) { presenter.addFavourite(item) }
+                SimpleOptionViewEntity(item.nombre.orEmpty()) {
+                    dismissCurrentDialog()
+                    presenter.addFavourite(item)
+                }
             })
         }
     }
