@@ -125,7 +125,7 @@ class FavouritesDialog : BottomSheetDialogFragment() {
         }
         myDataCardsAdapter.submitList(favourites)
         myDataCardsAdapter.notifyDataSetChanged()
-        refreshAction.invoke(it.favourite, it.identificador)
+        refreshAction.invoke(!it.favourite, it.identificador)
     }
 
     private fun markAsFavourite(mark: Boolean) {

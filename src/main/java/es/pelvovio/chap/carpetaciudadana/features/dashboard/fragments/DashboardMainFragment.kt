@@ -27,7 +27,7 @@ class DashboardMainFragment : BaseFragment() {
     /** A scroll asked for before the home existed. */
     private var pendingScroll: (HomeFragment.() -> Unit)? = null
 
-    private val home get() = childFragmentManager.findFragmentById(R.id.dashboardHomeContainer) as? HomeFragment
+    private val home get() = if (isAdded) childFragmentManager.findFragmentById(R.id.dashboardHomeContainer) as? HomeFragment else null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_dashboard_main, container, false)

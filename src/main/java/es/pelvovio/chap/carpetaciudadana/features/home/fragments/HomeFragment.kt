@@ -316,13 +316,9 @@ open class HomeFragment : BaseFragment(), HomeView {
     }
 
     override fun showFavouritesLimit(newItem: InformacionExterna, favourites: List<FavouritesResponse>) {
-        baseActivity.showModalFavouritesBottomSheet(newItem, favourites.toMutableList()) { marked, identificador ->
-            if (identificador == newItem.identificador) {
-                // The sheet's own button: the new item comes in if it is still marked.
-                if (newItem.favorito == true) presenter.changeFavourite(identificador, add = true)
-            } else {
-                presenter.changeFavourite(identificador, add = marked)
-            }
+        // Each star of the sheet, and its button for newItem, tells whether that item ends up unmarked.
+        baseActivity.showModalFavouritesBottomSheet(newItem, favourites.toMutableList()) { unmarked, identificador ->
+            presenter.changeFavourite(identificador, add = !unmarked)
         }
     }
 
