@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.BackendStandIn
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -222,5 +223,15 @@ class HomeTest {
             .let { (it.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
         waitFor { standIn.area("cards")["refrescos"]?.asInt == 1 && standIn.area("mydata")["refrescos"]?.asInt == 1 }
         waitFor { !swipe.isRefreshing }
+    }
+
+    @Test
+    fun anExpiredSessionIsToldAndTheSectionsStopLoading() {
+        PreferenceManagerUtils(RuntimeEnvironment.getApplication()).sessionToken = "sesion-caducada"
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.shows("Su sesión ha caducado. Vuelva a identificarse."))
+        assertFalse(root.findViewById<View>(R.id.icMyData).findViewById<View>(R.id.loader).isShown)
+        assertTrue(root.findViewById<RecyclerView>(R.id.rvCards).adapter!!.itemCount == 0)
     }
 }
