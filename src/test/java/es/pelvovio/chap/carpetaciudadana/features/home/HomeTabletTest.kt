@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonPrimitive
 import es.pelvovio.chap.carpetaciudadana.R
+import es.pelvovio.chap.carpetaciudadana.waitUntil
 import es.pelvovio.chap.carpetaciudadana.commons.modals.FavouritesTabletDialog
 import es.pelvovio.chap.carpetaciudadana.commons.modals.ModalSimpleOptionsDialog
 import es.pelvovio.chap.carpetaciudadana.features.MainActivity
@@ -30,7 +31,7 @@ class HomeTabletTest {
         val standIn = signedIn()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
-        waitFor { root.shows("Medicina de familia") }
+        waitUntil { root.shows("Medicina de familia") }
         assertTrue(activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.single() is HomeTabletFragment)
         // Five events and the "see more" row.
         assertEquals(6, root.findViewById<RecyclerView>(R.id.rvCalendar).adapter!!.itemCount)
@@ -38,7 +39,7 @@ class HomeTabletTest {
         root.tap("Entrevista de admisión")
         val detail = activity.supportFragmentManager.findFragmentByTag(CalendarDetailTabletDialog::class.java.name) as CalendarDetailTabletDialog
         detail.requireView().tap("Cancelar cita")
-        waitFor { !root.shows("Entrevista de admisión") }
+        waitUntil { !root.shows("Entrevista de admisión") }
         assertEquals(listOf("SAL-1001", "EMP-5"), BackendStandIn.list(standIn.area("appointments"), "citas").map { it.asJsonObject["identificador"].asString })
     }
 
@@ -52,16 +53,16 @@ class HomeTabletTest {
         PreferenceManagerUtils(RuntimeEnvironment.getApplication()).sasPersonalData = "true"
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
-        waitFor { root.shows("Añadir") }
+        waitUntil { root.shows("Añadir") }
         root.tap("Añadir")
-        waitFor { activity.supportFragmentManager.findFragmentByTag(ModalSimpleOptionsDialog::class.java.name)?.view != null }
+        waitUntil { activity.supportFragmentManager.findFragmentByTag(ModalSimpleOptionsDialog::class.java.name)?.view != null }
         activity.supportFragmentManager.findFragmentByTag(ModalSimpleOptionsDialog::class.java.name)!!.requireView().tap("Vacunas")
 
         val sheet = activity.supportFragmentManager.findFragmentByTag(FavouritesTabletDialog::class.java.name)!!.requireView()
         sheet.findViewById<RecyclerView>(R.id.rvData).getChildAt(1).findViewById<View>(R.id.ivFavorite).performClick()
         val favourites = { BackendStandIn.list(standIn.area("mydata"), "favoritos").map { it.asString } }
-        waitFor { "TITULOS_UNIVERSITARIOS" !in favourites() }
+        waitUntil { "TITULOS_UNIVERSITARIOS" !in favourites() }
         sheet.findViewById<View>(R.id.btRefresh).performClick()
-        waitFor { favourites() == listOf("PADRON", "VEHICULOS", "TITULOS_NO_UNIVERSITARIOS", "VACUNAS") }
+        waitUntil { favourites() == listOf("PADRON", "VEHICULOS", "TITULOS_NO_UNIVERSITARIOS", "VACUNAS") }
     }
 }

@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import es.pelvovio.chap.carpetaciudadana.R
+import es.pelvovio.chap.carpetaciudadana.waitUntil
 import es.pelvovio.chap.carpetaciudadana.commons.modals.FavouritesDialog
 import es.pelvovio.chap.carpetaciudadana.commons.modals.ModalSimpleOptionsDialog
 import es.pelvovio.chap.carpetaciudadana.features.MainActivity
@@ -54,7 +55,7 @@ class HomeTest {
 
     private fun openHome() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { root.shows("Añadir") && root.shows("Mis registros") && root.findViewById<View>(R.id.vpCalendar).isShown }
+        waitUntil { root.shows("Añadir") && root.shows("Mis registros") && root.findViewById<View>(R.id.vpCalendar).isShown }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -80,7 +81,7 @@ class HomeTest {
         // A card put on the home from its detail: the detail asks the main screen to reload.
         ApiInterface.create().anadirTarjeta("DISCAPACIDAD").execute()
         activity.reloadData()
-        waitFor { cards.adapter!!.itemCount == 3 }
+        waitUntil { cards.adapter!!.itemCount == 3 }
     }
 
     @Test
@@ -95,8 +96,8 @@ class HomeTest {
         root.tap("Entrevista de admisión")
         val detail = dialog<CalendarDetailBottomSheetDialog>()!!
         detail.requireView().tap("Cancelar cita")
-        waitFor { BackendStandIn.list(standIn.area("appointments"), "citas").none { it.asJsonObject["identificador"].asString == "GUA-77" } }
-        waitFor { !root.shows("Entrevista de admisión") && pager.adapter!!.itemCount == 5 }
+        waitUntil { BackendStandIn.list(standIn.area("appointments"), "citas").none { it.asJsonObject["identificador"].asString == "GUA-77" } }
+        waitUntil { !root.shows("Entrevista de admisión") && pager.adapter!!.itemCount == 5 }
     }
 
     @Test
@@ -140,17 +141,17 @@ class HomeTest {
     fun aFavouriteIsAddedFromTheDataItemsAndRemovedFromItsDetail() {
         openHome()
         root.tap("Añadir")
-        waitFor { dialog<ModalSimpleOptionsDialog>()?.view != null }
+        waitUntil { dialog<ModalSimpleOptionsDialog>()?.view != null }
         val options = dialog<ModalSimpleOptionsDialog>()!!.requireView()
         assertTrue(options.shows("Títulos no universitarios"))
         options.tap("Vehículos")
-        waitFor { root.shows("Vehículos") }
+        waitUntil { root.shows("Vehículos") }
         assertEquals(listOf("PADRON", "TITULOS_UNIVERSITARIOS", "VEHICULOS"), favourites())
 
         root.tap("Empadronamiento")
-        waitFor { dialog<MyDataDetailDialog>()?.view != null }
+        waitUntil { dialog<MyDataDetailDialog>()?.view != null }
         dialog<MyDataDetailDialog>()!!.requireView().tap("Quitar de favoritos")
-        waitFor { !root.shows("Empadronamiento") }
+        waitUntil { !root.shows("Empadronamiento") }
         assertEquals(listOf("TITULOS_UNIVERSITARIOS", "VEHICULOS"), favourites())
     }
 
@@ -163,7 +164,7 @@ class HomeTest {
         PreferenceManagerUtils(RuntimeEnvironment.getApplication()).sasPersonalData = "true"
         openHome()
         root.tap("Añadir")
-        waitFor { dialog<ModalSimpleOptionsDialog>()?.view != null }
+        waitUntil { dialog<ModalSimpleOptionsDialog>()?.view != null }
         dialog<ModalSimpleOptionsDialog>()!!.requireView().tap("Vacunas")
 
         // Four favourites already: the sheet offers to drop one, and nothing changes until then.
@@ -171,11 +172,11 @@ class HomeTest {
         assertEquals(4, favourites().size)
         val grid = sheet.findViewById<RecyclerView>(R.id.rvData)
         grid.getChildAt(0).findViewById<View>(R.id.ivFavorite).performClick()
-        waitFor { "PADRON" !in favourites() }
+        waitUntil { "PADRON" !in favourites() }
         sheet.findViewById<View>(R.id.btRefresh).performClick()
-        waitFor { "VACUNAS" in favourites() }
+        waitUntil { "VACUNAS" in favourites() }
         assertEquals(listOf("TITULOS_UNIVERSITARIOS", "VEHICULOS", "TITULOS_NO_UNIVERSITARIOS", "VACUNAS"), favourites())
-        waitFor { root.shows("Vacunas") && !root.shows("Empadronamiento") }
+        waitUntil { root.shows("Vacunas") && !root.shows("Empadronamiento") }
     }
 
     @Test
@@ -192,7 +193,7 @@ class HomeTest {
         assertEquals(listOf(2, 4), PreferenceManagerUtils(activity).mainActionsSelected)
 
         root.findViewById<View>(R.id.ivClose).performClick()
-        waitFor { root.shows("Notificaciones") && root.shows("Registros") }
+        waitUntil { root.shows("Notificaciones") && root.shows("Registros") }
         assertFalse(root.shows("Pedir cita"))
         assertTrue(root.findViewById<View>(R.id.bottomNavigation).isShown)
         root.tap("Registros")
@@ -202,7 +203,7 @@ class HomeTest {
     @Test
     fun theHomeGreetsTheCitizenCountsTheNoticesShowsMaintenanceAndOppositionAndRefreshes() {
         openHome()
-        waitFor { root.shows("Consulta el estado de tus procesos selectivos") }
+        waitUntil { root.shows("Consulta el estado de tus procesos selectivos") }
         assertTrue(root.shows("Hola, María"))
         assertEquals("2", root.findViewById<TextView>(R.id.tvNotificationCount).text.toString())
         assertTrue(root.shows("El domingo de 2:00 a 6:00 algunos servicios pueden no estar disponibles."))
@@ -221,15 +222,15 @@ class HomeTest {
         // while frames are drawn, which Robolectric does not do: the listener is called here.
         SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .let { (it.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
-        waitFor { standIn.area("cards")["refrescos"]?.asInt == 1 && standIn.area("mydata")["refrescos"]?.asInt == 1 }
-        waitFor { !swipe.isRefreshing }
+        waitUntil { standIn.area("cards")["refrescos"]?.asInt == 1 && standIn.area("mydata")["refrescos"]?.asInt == 1 }
+        waitUntil { !swipe.isRefreshing }
     }
 
     @Test
     fun anExpiredSessionIsToldAndTheSectionsStopLoading() {
         PreferenceManagerUtils(RuntimeEnvironment.getApplication()).sessionToken = "sesion-caducada"
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.shows("Su sesión ha caducado. Vuelva a identificarse."))
         assertFalse(root.findViewById<View>(R.id.icMyData).findViewById<View>(R.id.loader).isShown)
         assertTrue(root.findViewById<RecyclerView>(R.id.rvCards).adapter!!.itemCount == 0)

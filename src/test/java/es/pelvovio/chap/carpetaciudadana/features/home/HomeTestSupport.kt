@@ -3,35 +3,14 @@ package es.pelvovio.chap.carpetaciudadana.features.home
 import android.os.Looper
 import android.view.View
 import es.pelvovio.chap.carpetaciudadana.Screen
-import es.pelvovio.chap.carpetaciudadana.utils.PreferenceManagerUtils
-import org.robolectric.RuntimeEnvironment
+import es.pelvovio.chap.carpetaciudadana.SignedIn
 import org.robolectric.Shadows.shadowOf
 import standin.BackendStandIn
-import java.time.Duration
 
-/** The test citizen signed in against fresh stand-in data, as a sign-in leaves the app. */
+/** The test citizen signed in against fresh stand-in data. */
 fun signedIn(firstAccess: Boolean = false): BackendStandIn {
-    val standIn = BackendStandIn.startForApp()
-    standIn.reset()
-    val account = standIn.area("account").getAsJsonObject("account")
-    PreferenceManagerUtils(RuntimeEnvironment.getApplication()).apply {
-        sessionToken = standIn.issueSession()
-        putLoginName(account.get("login").asString)
-        completeName = account.get("nombreCompleto").asString
-        setFirstAccess(firstAccess)
-    }
-    return standIn
-}
-
-/** Runs the main looper, its clock going forward, until condition holds (answers come from OkHttp threads). */
-fun waitFor(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMillis
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        if (condition()) return
-        check(System.currentTimeMillis() < end) { "Timed out waiting" }
-        Thread.sleep(10)
-    }
+    BackendStandIn.startForApp().reset()
+    return SignedIn.store(firstAccess = firstAccess)
 }
 
 fun View.shows(text: String) = text in Screen.texts(this)

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.material.navigation.NavigationView
 import es.pelvovio.chap.carpetaciudadana.R
+import es.pelvovio.chap.carpetaciudadana.waitUntil
 import es.pelvovio.chap.carpetaciudadana.features.MainActivity
 import es.pelvovio.chap.carpetaciudadana.features.dashboard.fragments.DashboardMainFragment
 import es.pelvovio.chap.carpetaciudadana.features.informacion.MiInformacionMainFragment
@@ -27,7 +28,7 @@ class MainActivityTest {
         signedIn()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
-        waitFor { root.shows("Mis datos favoritos") }
+        waitUntil { root.shows("Mis datos favoritos") }
         fun open(tab: Int) {
             activity.findViewById<View>(tab).performClick()
             shadowOf(Looper.getMainLooper()).idle()
@@ -42,7 +43,7 @@ class MainActivityTest {
         assertTrue(shown() is ServiciosMainFragment)
         open(R.id.navigation_inicio)
         assertTrue(shown() is DashboardMainFragment)
-        waitFor { root.shows("Mis datos favoritos") }
+        waitUntil { root.shows("Mis datos favoritos") }
 
         var lent: NavigationView? = null
         activity.onFilterSuscriptorCreated(object : MainActivity.OnFilterCreatedListener {
@@ -53,7 +54,7 @@ class MainActivityTest {
             }
         })
         assertEquals(R.id.nav_view, lent!!.id)
-        waitFor { activity.findViewById<DrawerLayout>(R.id.drawerLayout).isDrawerOpen(lent!!) }
+        waitUntil { activity.findViewById<DrawerLayout>(R.id.drawerLayout).isDrawerOpen(lent!!) }
         assertTrue(lent!!.findViewById<View>(R.id.btnApplyFilter) != null && lent!!.findViewById<View>(R.id.etFInicio) != null)
     }
 }
