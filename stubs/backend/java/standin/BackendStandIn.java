@@ -58,6 +58,8 @@ public class BackendStandIn {
             CessionsRoutes::register,
             PaymentsRoutes::register,
             ServicesRoutes::register,
+            LoginRoutes::register,
+            ConsentRoutes::register,
             NotificaRoutes::register
     );
 
