@@ -4,6 +4,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import es.pelvovio.chap.carpetaciudadana.CarpetaCiudadanaApp
 import es.pelvovio.chap.carpetaciudadana.features.consent.interceptor.TokenInterceptor
+import es.pelvovio.chap.carpetaciudadana.features.servicios.fragments.FaqApiService
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.webservices.NotificaAppearWs
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.webservices.NotificaDetailWs
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.webservices.NotificaFilterWs
@@ -41,4 +42,6 @@ object RemoteModule {
 
     fun personalDataNotificaWebServicesProvider(retrofit: Retrofit): NotificaPersonalDataWs =
         retrofit.create(NotificaPersonalDataWs::class.java)
+
+    fun faqWebServicesProvider(retrofit: Retrofit): FaqApiService = retrofit.create(FaqApiService::class.java)
 }
