@@ -17,7 +17,9 @@ import es.pelvovio.chap.carpetaciudadana.features.tramites.TramitesScreens.waitF
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import es.pelvovio.chap.carpetaciudadana.utils.PreferenceManagerUtils
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -181,6 +183,19 @@ class NotificaTest {
             BackendStandIn.text(standIn.area("notifica").getAsJsonObject("datosPersonales").getAsJsonObject("fisica"), "correo") ==
                 "maria@nuevo.example"
         }
+    }
+
+    @Test
+    fun whoActsForACompanyHasTheContactDataOfEachInTabs() {
+        TramitesScreens.signIn()
+        PreferenceManagerUtils(RuntimeEnvironment.getApplication()).juridicName = "Talleres García S.L."
+        val activity = TramitesScreens.notifications()
+        activity.findViewById<View>(R.id.notifica_personal_data_btn).performClick()
+        waitFor { has(activity, "maria.garcia@correo.example") }
+        click(activity, "Persona jurídica")
+        waitFor { has(activity, "B12345674") }
+        // The company is not signed up for notices yet.
+        assertTrue(texts(activity).containsAll(listOf("Talleres García S.L.", "Darme de alta en los avisos")))
     }
 
     @Test

@@ -122,7 +122,7 @@ class NotificaPersonalDataFragment : BaseFragment() {
                 getString(R.string.notifica_personal_data_mobile), mobile, { mobile = it }, isPhone = true, error = mobileError
             ),
             PersonalDataNotificaItem.End(
-                getString(if (mode == MODE_REGISTER && !current.isRegister) R.string.notifica_personal_data_register else R.string.notifica_personal_data_save),
+                getString(if (mode == MODE_REGISTER || !current.isRegister) R.string.notifica_personal_data_register else R.string.notifica_personal_data_save),
                 getString(R.string.notifica_personal_data_info),
                 ::save
             )
