@@ -129,7 +129,7 @@ public final class TramitesCesionesFragmentBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. With several views absent, only the
     // first in this order is reported, so reordering changes which id the error names.
     missingId: {
-      id = R.id.appBarLayout;
+      id = R.id.app_bar_layout;
       AppBarLayout appBarLayout = rootView.findViewById(id);
       if (appBarLayout == null) {
         break missingId;
@@ -141,7 +141,7 @@ public final class TramitesCesionesFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cessionsCardNoResults;
+      id = R.id.cessions__card__no_results;
       CardView cessionsCardNoResults = rootView.findViewById(id);
       if (cessionsCardNoResults == null) {
         break missingId;
@@ -183,13 +183,13 @@ public final class TramitesCesionesFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.titleCollapse;
+      id = R.id.title_collapse;
       TextView titleCollapse = rootView.findViewById(id);
       if (titleCollapse == null) {
         break missingId;
       }
 
-      id = R.id.titleExpanded;
+      id = R.id.title_expanded;
       TextView titleExpanded = rootView.findViewById(id);
       if (titleExpanded == null) {
         break missingId;

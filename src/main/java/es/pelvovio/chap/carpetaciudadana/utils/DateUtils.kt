@@ -447,10 +447,10 @@ object DateUtils {
         return ""
     }
 
-    fun showDatePickerDialog(context: Context, listener: DatePickerDialog.OnDateSetListener, calendar: Calendar = Calendar.getInstance()){
+    fun showDatePickerDialog(context: Context?, listener: DatePickerDialog.OnDateSetListener, calendar: Calendar? = Calendar.getInstance()){
+        val calendar = calendar ?: Calendar.getInstance()
 
-
-        DatePickerDialog(context, R.style.DatePickerTheme, listener, calendar.get(Calendar.YEAR),
+        DatePickerDialog(context!!, R.style.DatePickerTheme, listener, calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
         calendar.get(Calendar.DAY_OF_MONTH)).show()
     }

@@ -1,12 +1,13 @@
 package es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos
 
 /**
- * One expedient: its data and its documents (csv for signed ones, idDocumento for external ones).
+ * One expedient: its state, its date ("dd/MM/yyyy"), its data and its documents (csv for signed ones, idDocumento for external ones).
  */
 data class RequestDetalleExpediente(
     val identificadorInterno: String = "",
     val titulo: String = "",
     val estado: String = "",
+    val fecha: String = "",
     val datos: List<TituloValor> = emptyList(),
     val documentos: List<DocumentoExpediente> = emptyList()
 )

@@ -233,7 +233,7 @@ class ExpedientOrganizationsFragment : BaseAttachedMainFragment(), BaseListFragm
             ExpedientsFragment.newInstance(
                 OrganizationExpedientsViewEntry(
                     title = organism.title,
-                    id = organism.code,
+                    code = organism.code,
                     numExp = organism.childCount
                 )
             ),
