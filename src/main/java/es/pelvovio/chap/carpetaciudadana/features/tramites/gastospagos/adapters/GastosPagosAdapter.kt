@@ -43,9 +43,9 @@ class GastosPagosAdapter(
         fun formatAmount(amount: Double): String = NumberFormat.getCurrencyInstance(spanishLocale).format(amount)
 
         fun stateName(state: String) = when (state) {
-            STATE_PAID -> R.string.payment_state_paid
-            STATE_PENDING -> R.string.payment_state_pending
-            STATE_REFUSED -> R.string.payment_state_refused
+            STATE_PAID -> R.string.payment_payed
+            STATE_PENDING -> R.string.payment_pending
+            STATE_REFUSED -> R.string.payment_refused
             else -> R.string.payment_state_unknown
         }
 
