@@ -7,6 +7,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import es.pelvovio.chap.carpetaciudadana.R
 import es.pelvovio.chap.carpetaciudadana.base.BaseActivity
+import es.pelvovio.chap.carpetaciudadana.base.BasePresenter
 import es.pelvovio.chap.carpetaciudadana.extensions.show
 import es.pelvovio.chap.carpetaciudadana.features.dashboard.fragments.DashboardMainFragment
 import es.pelvovio.chap.carpetaciudadana.features.informacion.MiInformacionMainFragment
@@ -20,7 +21,7 @@ import es.pelvovio.chap.carpetaciudadana.utils.FragmentUtils
  * stack, over the tab, and the bottom navigation shows again when the user is back on the tab. The
  * right-hand drawer is the filter panel that list screens take through OnFilterCreatedListener.
  */
-class MainActivity : BaseActivity() {
+class MainActivity : BaseActivity(), BasePresenter.OnSuscribeToFilterListener {
 
     /** A screen that fills the filter drawer with its own filters. */
     interface OnFilterCreatedListener {
@@ -66,7 +67,7 @@ class MainActivity : BaseActivity() {
     }
 
     /** Hands the filter drawer to the screen that asked for it. */
-    fun onFilterSuscriptorCreated(listener: OnFilterCreatedListener) {
+    override fun onFilterSuscriptorCreated(listener: OnFilterCreatedListener) {
         listener.onFilterCreate(drawerLayout, navigationView)
     }
 
