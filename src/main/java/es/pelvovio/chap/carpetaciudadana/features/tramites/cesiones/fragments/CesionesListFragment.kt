@@ -108,7 +108,7 @@ class CesionesListFragment :
     }
 
     override fun onClick(v: View?) {
-        v?.let {
+        v?.also {
             when (it.id) {
                 R.id.btnApplyFilter -> {
                     val itemSelected = adapterFiltros?.getSelectedItem()

@@ -1,0 +1,61 @@
+package es.pelvovio.chap.carpetaciudadana.features.tramites
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import es.pelvovio.chap.carpetaciudadana.R
+import es.pelvovio.chap.carpetaciudadana.Screen
+import es.pelvovio.chap.carpetaciudadana.SignedIn
+import es.pelvovio.chap.carpetaciudadana.features.MainActivity
+import es.pelvovio.chap.carpetaciudadana.utils.FragmentUtils
+import es.pelvovio.chap.carpetaciudadana.waitUntil
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.BackendStandIn
+
+/** The signed-in app with one of the Trámites screens open, as the Trámites tab opens them. */
+object Tramites {
+
+    lateinit var standIn: BackendStandIn
+    lateinit var main: MainActivity
+
+    fun open(screen: Fragment): MainActivity {
+        BackendStandIn.startForApp().reset()
+        standIn = SignedIn.store()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.selectTab(R.id.navigation_tramites)
+        idle()
+        FragmentUtils.replaceFragment(main.supportFragmentManager, screen, R.id.mainContent)
+        idle()
+        return main
+    }
+
+    /** What the main content shows now. */
+    val content: View get() = main.findViewById(R.id.mainContent)
+
+    fun texts(): List<String> = Screen.texts(content)
+
+    /** Waits until the main content shows text. */
+    fun waitForText(text: String) = waitUntil { Screen.withText(content, text) != null }
+}
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Taps the row at position, once the list has laid it out. */
+fun RecyclerView.clickRow(position: Int) {
+    waitUntil { findViewHolderForAdapterPosition(position) != null }
+    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    idle()
+}
+
+/** The texts of each of the list's rows, scrolling to each (only a screenful is laid out at once). */
+fun RecyclerView.rows(): List<List<String>> {
+    idle()
+    if (visibility != View.VISIBLE) return emptyList()
+    return (0 until adapter!!.itemCount).map {
+        scrollToPosition(it)
+        idle()
+        Screen.texts(findViewHolderForAdapterPosition(it)!!.itemView)
+    }
+}
