@@ -20,9 +20,11 @@ object Tramites {
     lateinit var standIn: BackendStandIn
     lateinit var main: MainActivity
 
-    fun open(screen: Fragment): MainActivity {
+    /** prepare changes the citizen's records before the screen asks for them. */
+    fun open(screen: Fragment, prepare: (BackendStandIn) -> Unit = {}): MainActivity {
         BackendStandIn.startForApp().reset()
         standIn = SignedIn.store()
+        prepare(standIn)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.selectTab(R.id.navigation_tramites)
         idle()
