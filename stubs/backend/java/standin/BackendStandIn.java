@@ -60,7 +60,8 @@ public class BackendStandIn {
             ServicesRoutes::register,
             LoginRoutes::register,
             ConsentRoutes::register,
-            NotificaRoutes::register
+            NotificaRoutes::register,
+            CommunicationsRoutes::register
     );
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();

@@ -157,8 +157,11 @@ final class NotificaRoutes {
         });
     }
 
+    /** The notifications; the communications among the records are CommunicationsRoutes'. */
     private static List<JsonObject> notifications(BackendStandIn s) {
-        return BackendStandIn.objects(BackendStandIn.list(s.area("notifica"), "notificaciones"));
+        List<JsonObject> all = BackendStandIn.objects(BackendStandIn.list(s.area("notifica"), "notificaciones"));
+        all.removeIf(n -> BackendStandIn.flag(n, "comunicacion"));
+        return all;
     }
 
     private static JsonObject find(BackendStandIn s, String id) {
@@ -178,7 +181,7 @@ final class NotificaRoutes {
         return n -> code(n) == status || (status == REJECTED && code(n) == REJECTED_EXPIRED);
     }
 
-    private static LocalDate available(JsonObject n) {
+    static LocalDate available(JsonObject n) {
         return LocalDate.now().minusDays(n.get("diasPuestaADisposicion").getAsInt());
     }
 
@@ -203,7 +206,7 @@ final class NotificaRoutes {
         return found;
     }
 
-    private static int codeOf(JsonObject n, String member) {
+    static int codeOf(JsonObject n, String member) {
         JsonElement e = n.get(member);
         return e == null || e.isJsonNull() ? -1 : e.getAsJsonObject().get("codigo").getAsInt();
     }
@@ -247,7 +250,7 @@ final class NotificaRoutes {
     }
 
     /** The record as NotificationDTO reads it: its dates given, the server's own members left out. */
-    private static JsonObject answer(JsonObject n) {
+    static JsonObject answer(JsonObject n) {
         JsonObject out = BackendStandIn.copy(n);
         out.addProperty("fechaYHoraPuestaAdisposicion", date(n, "diasPuestaADisposicion"));
         if (n.has("diasRechazo")) out.addProperty("fechaYHoraRechazo", date(n, "diasRechazo"));
