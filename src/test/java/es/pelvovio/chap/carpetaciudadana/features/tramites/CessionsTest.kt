@@ -24,7 +24,7 @@ class CessionsTest {
 
     private fun cessions() = Tramites.main.findViewById<RecyclerView>(R.id.rvCesiones)
 
-    private fun shownOrganisms(): List<String> = cessions().rows().map { it.first() }
+    private fun shownOrganisms(): List<String> = cessions().rows().map { it.firstOrNull().orEmpty() }
 
     /** The filter drawer's panel (its slide is drawn, which tests don't run, so it is used in place). */
     private fun openDrawer(): View {

@@ -20,7 +20,7 @@ class PaymentsTest {
     private fun payments() = Tramites.main.findViewById<RecyclerView>(R.id.rvGastosPagos)
 
     /** The concepts of the payments listed. */
-    private fun concepts(): List<String> = payments().rows().map { it[2] }
+    private fun concepts(): List<String> = payments().rows().map { it.getOrElse(2) { "" } }
 
     @Test
     fun paymentOpensItsDetail() {

@@ -58,6 +58,7 @@ fun RecyclerView.rows(): List<List<String>> {
     return (0 until adapter!!.itemCount).map {
         scrollToPosition(it)
         idle()
-        Screen.texts(findViewHolderForAdapterPosition(it)!!.itemView)
+        // An answer that arrives meanwhile may change the list: that row is then left empty.
+        findViewHolderForAdapterPosition(it)?.let { row -> Screen.texts(row.itemView) } ?: emptyList()
     }
 }
