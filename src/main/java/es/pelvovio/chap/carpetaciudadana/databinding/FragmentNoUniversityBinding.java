@@ -152,13 +152,13 @@ public final class FragmentNoUniversityBinding implements ViewBinding {
       // checked.
       ConstraintLayout coordinatorLayout = (ConstraintLayout) rootView;
 
-      id = R.id.fragment_no_university___label__info;
+      id = R.id.fragment_no_university__label__info;
       TextView fragmentNoUniversityLabelInfo = rootView.findViewById(id);
       if (fragmentNoUniversityLabelInfo == null) {
         break missingId;
       }
 
-      id = R.id.fragment_no_university___list;
+      id = R.id.fragment_no_university__list;
       RecyclerView fragmentNoUniversityList = rootView.findViewById(id);
       if (fragmentNoUniversityList == null) {
         break missingId;
@@ -176,7 +176,7 @@ public final class FragmentNoUniversityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.no_university_date_register__container_card;
+      id = R.id.no_university_date_register__container__card;
       CardView noUniversityDateRegisterContainerCard = rootView.findViewById(id);
       if (noUniversityDateRegisterContainerCard == null) {
         break missingId;

@@ -38,6 +38,7 @@ import es.pelvovio.chap.carpetaciudadana.features.home.adapters.PageIndicatorAda
 import es.pelvovio.chap.carpetaciudadana.features.home.mainactions.fragments.MainActionsFragment
 import es.pelvovio.chap.carpetaciudadana.features.home.presenters.HomePresenterImp
 import es.pelvovio.chap.carpetaciudadana.features.home.views.HomeView
+import es.pelvovio.chap.carpetaciudadana.features.informacion.activities.CardDetailActivity
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.vo.MainActionVO
 import es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos.AccesoDirecto
 import es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos.DetalleServicioResponse
@@ -243,7 +244,7 @@ open class HomeFragment : BaseFragment(), HomeView {
 
     /** The detail of a card of the home. */
     protected open fun openCardDetail(card: DetalleTarjeta) {
-        (activity as? MainActivity)?.selectTab(R.id.navigation_miinformacion)
+        CardDetailActivity.newInstance(requireContext(), card.identificador, card.nombre, card.color)
     }
 
     override fun showCalendar(items: List<CalendarItemViewEntity>) {

@@ -135,8 +135,8 @@ class SurDebtFragment : BaseFragment() {
                 arrayListOf(
                     ButtonViewEntity(
                         text = getString(R.string.my_data_download_certificate_button),
-                        leftIconId = R.drawable.ic_download,
-                        listener = {
+                        textIcon = R.drawable.ic_download,
+                        action = {
                             presenter.getDowloadPDF("SVDCCAACPASWS01")
                             DialogUtils.hideCurrentDialog()
 
@@ -151,8 +151,8 @@ class SurDebtFragment : BaseFragment() {
                 arrayListOf(
                     ButtonViewEntity(
                         text = getString(R.string.my_data_download_certificate_button),
-                        leftIconId = R.drawable.ic_download,
-                        listener = {
+                        textIcon = R.drawable.ic_download,
+                        action = {
                             presenter.getDowloadPDF("SVDCCAACPCWS01")
                             DialogUtils.hideCurrentDialog()
 

@@ -25,7 +25,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import arrow.core.extensions.list.foldable.find
 import com.google.android.gms.pay.Pay
 import com.google.android.gms.pay.PayApiAvailabilityStatus
 import com.google.android.gms.pay.PayClient
@@ -478,6 +477,7 @@ class TarjetaDetailFragment : BaseDetailFragment(), TarjetaDetailView {
         // cardFound is true only when the personalised cache holds a card whose identificador
         // equals the requested id.
         cardFound = SingletonCache.tarjetasPersonalizadas.find { it.identificador == tarjeta } != null
+        binding.buttonUpdate?.setText(getString(if (cardFound) R.string.card_detail_remove_home else R.string.card_detail_add_home))
     }
 
     fun initListeners() {
@@ -493,6 +493,10 @@ class TarjetaDetailFragment : BaseDetailFragment(), TarjetaDetailView {
         binding.addToGoogleWalletButton?.setOnClickListener {
             showProgressDialog()
             presenter.getCardGoogleWallet(tarjeta, dniMiembro, expiredDateCard)
+        }
+
+        binding.buttonUpdate?.setOnClickListener {
+            if (cardFound) presenter.deleteCard(tarjeta) else presenter.addCard(tarjeta)
         }
     }
 
