@@ -59,7 +59,8 @@ public class BackendStandIn {
             PaymentsRoutes::register,
             ServicesRoutes::register,
             LoginRoutes::register,
-            ConsentRoutes::register
+            ConsentRoutes::register,
+            CovidRoutes::register
     );
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
