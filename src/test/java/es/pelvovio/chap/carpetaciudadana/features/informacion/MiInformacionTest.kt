@@ -13,12 +13,14 @@ import es.pelvovio.chap.carpetaciudadana.features.covidcert.ws.CovidCertificateW
 import es.pelvovio.chap.carpetaciudadana.features.informacion.fragments.NoUniversityFragment
 import es.pelvovio.chap.carpetaciudadana.features.informacion.fragments.UniversityFragment
 import es.pelvovio.chap.carpetaciudadana.features.mydata.modals.MyDataDetailDialog
+import es.pelvovio.chap.carpetaciudadana.features.mydata.modals.MyDataDetailTabletDialog
 import es.pelvovio.chap.carpetaciudadana.features.sur.view.SurDebtFragment
 import es.pelvovio.chap.carpetaciudadana.utils.PreferenceManagerUtils
 import es.pelvovio.chap.carpetaciudadana.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -26,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.BackendStandIn
@@ -52,13 +55,12 @@ class MiInformacionTest {
 
     private fun favourites() = BackendStandIn.list(standIn.area("mydata"), "favoritos").map { it.asString }
 
-    /** The detail sheet of the data item titled title. */
+    /** The detail of the data item titled title: a bottom sheet on phones, a dialog on tablets. */
     private fun detail(title: String): View {
-        waitUntil {
-            val sheet = activity.supportFragmentManager.findFragmentByTag(MyDataDetailDialog::class.java.name) as? MyDataDetailDialog
-            sheet?.view?.findViewById<TextView>(R.id.tv_title)?.text == title
-        }
-        return (activity.supportFragmentManager.findFragmentByTag(MyDataDetailDialog::class.java.name) as MyDataDetailDialog).requireView()
+        fun shownDetail() = (activity.supportFragmentManager.findFragmentByTag(MyDataDetailDialog::class.java.name)
+            ?: activity.supportFragmentManager.findFragmentByTag(MyDataDetailTabletDialog::class.java.name))?.view
+        waitUntil { shownDetail()?.findViewById<TextView>(R.id.tv_title)?.text == title }
+        return shownDetail()!!
     }
 
     private fun shown() = activity.supportFragmentManager.findFragmentById(R.id.mainContent)
@@ -89,10 +91,12 @@ class MiInformacionTest {
     }
 
     @Test
+    @Config(qualifiers = "sw600dp-w800dp-h1280dp")
     fun anItemWithoutConsentShowsNoDataButTheWayToModifyIt() {
         activity = openMiInformacion()
         root.tap("Prestaciones sociales")
         val sheet = detail("Prestaciones sociales")
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag(MyDataDetailTabletDialog::class.java.name))
         assertTrue(sheet.findViewById<View>(R.id.clModifyConsent).isShown)
         assertEquals(0, sheet.findViewById<RecyclerView>(R.id.rvData).adapter!!.itemCount)
         assertFalse(sheet.shows("Ayuda por hijo a cargo"))
