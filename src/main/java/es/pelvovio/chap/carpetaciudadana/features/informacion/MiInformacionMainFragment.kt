@@ -16,6 +16,7 @@ import es.pelvovio.chap.carpetaciudadana.extensions.hide
 import es.pelvovio.chap.carpetaciudadana.extensions.setAnalyticsScreen
 import es.pelvovio.chap.carpetaciudadana.extensions.show
 import es.pelvovio.chap.carpetaciudadana.extensions.showMyDataCardDetail
+import es.pelvovio.chap.carpetaciudadana.features.consent.fragment.ConsentConfigurationFragment
 import es.pelvovio.chap.carpetaciudadana.features.informacion.adapters.MiInformacionAdapter
 import es.pelvovio.chap.carpetaciudadana.features.informacion.adapters.MiInformacionRow
 import es.pelvovio.chap.carpetaciudadana.features.informacion.fragments.DescripcionServicioFragment
@@ -115,7 +116,10 @@ class MiInformacionMainFragment : BaseFragment() {
             error = detail.error,
             consent = detail.consentimiento,
             color = detail.color,
-            consentAction = { dismissCurrentDialog() },
+            consentAction = {
+                dismissCurrentDialog()
+                open(ConsentConfigurationFragment())
+            },
         )
     }
 

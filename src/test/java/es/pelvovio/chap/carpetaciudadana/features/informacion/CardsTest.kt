@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import es.pelvovio.chap.carpetaciudadana.R
 import es.pelvovio.chap.carpetaciudadana.SignedIn
+import es.pelvovio.chap.carpetaciudadana.features.consent.fragment.ConsentConfigurationFragment
 import es.pelvovio.chap.carpetaciudadana.features.informacion.activities.CardDetailActivity
 import es.pelvovio.chap.carpetaciudadana.features.informacion.activities.CardImageActivity
 import es.pelvovio.chap.carpetaciudadana.features.informacion.fragments.TarjetaDetailFragment
@@ -178,7 +179,7 @@ class CardsTest {
         waitUntil { root.shows("Tarjeta sanitaria") }
         root.tap("Tarjeta sanitaria")
         waitUntil { root.shows("Quitar de Inicio") }
-        assertTrue(main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is TarjetaDetailFragment })
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.misTarjetasContainer) is TarjetaDetailFragment)
 
         root.tap("Quitar de Inicio")
         waitUntil { root.shows("Mostrar en Inicio") }
@@ -202,12 +203,15 @@ class CardsTest {
     }
 
     @Test
-    fun aCardWithoutConsentSaysSoAndShowsNothingOfIt() {
+    fun aCardWithoutConsentSaysSoShowsNothingOfItAndLeadsToTheConsents() {
         val detail = openDetail("TRANSPORTE", "Abono de transporte").get()
-        assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.shows(
-            "No ha autorizado la consulta de Abono de transporte. Puede autorizarla en la configuración de consentimientos."))
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(dialog.shows("No ha autorizado la consulta de Abono de transporte. Puede autorizarla en la configuración de consentimientos."))
         assertFalse(detail.findViewById<View>(R.id.clImage).isShown)
         assertNull(standIn.hits["api/generarQR/qrTarjetasV2"])
+
+        dialog.tap("Modificar consentimiento")
+        assertTrue(detail.supportFragmentManager.findFragmentById(R.id.misTarjetasContainer) is ConsentConfigurationFragment)
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import es.pelvovio.chap.carpetaciudadana.R
 import es.pelvovio.chap.carpetaciudadana.SignedIn
+import es.pelvovio.chap.carpetaciudadana.features.consent.fragment.ConsentConfigurationFragment
 import es.pelvovio.chap.carpetaciudadana.features.MainActivity
 import es.pelvovio.chap.carpetaciudadana.features.covidcert.di.CovidCertificateModule_CovidCertificateDataSourceProviderFactory
 import es.pelvovio.chap.carpetaciudadana.features.covidcert.ws.CovidCertificateWs
@@ -92,7 +93,7 @@ class MiInformacionTest {
 
     @Test
     @Config(qualifiers = "sw600dp-w800dp-h1280dp")
-    fun anItemWithoutConsentShowsNoDataButTheWayToModifyIt() {
+    fun anItemWithoutConsentShowsNoDataButLeadsToTheConsents() {
         activity = openMiInformacion()
         root.tap("Prestaciones sociales")
         val sheet = detail("Prestaciones sociales")
@@ -100,6 +101,9 @@ class MiInformacionTest {
         assertTrue(sheet.findViewById<View>(R.id.clModifyConsent).isShown)
         assertEquals(0, sheet.findViewById<RecyclerView>(R.id.rvData).adapter!!.itemCount)
         assertFalse(sheet.shows("Ayuda por hijo a cargo"))
+
+        sheet.tap("Modificar consentimiento")
+        assertTrue(shown() is ConsentConfigurationFragment)
     }
 
     @Test

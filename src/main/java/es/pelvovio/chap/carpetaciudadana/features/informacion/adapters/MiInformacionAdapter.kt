@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import es.pelvovio.chap.carpetaciudadana.R
-import es.pelvovio.chap.carpetaciudadana.databinding.InformationGroupRowBinding
+import es.pelvovio.chap.carpetaciudadana.databinding.InformationElementAvailableTitleBinding
 import es.pelvovio.chap.carpetaciudadana.databinding.MyDataItemCardNewV2Binding
 import es.pelvovio.chap.carpetaciudadana.extensions.show
 
@@ -32,7 +32,7 @@ class MiInformacionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         notifyDataSetChanged()
     }
 
-    class GroupHolder(val binding: InformationGroupRowBinding) : RecyclerView.ViewHolder(binding.root)
+    class GroupHolder(val binding: InformationElementAvailableTitleBinding) : RecyclerView.ViewHolder(binding.root)
 
     class ItemHolder(val binding: MyDataItemCardNewV2Binding) : RecyclerView.ViewHolder(binding.root)
 
@@ -42,13 +42,13 @@ class MiInformacionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        return if (viewType == TYPE_GROUP) GroupHolder(InformationGroupRowBinding.inflate(inflater, parent, false))
+        return if (viewType == TYPE_GROUP) GroupHolder(InformationElementAvailableTitleBinding.inflate(inflater, parent, false))
         else ItemHolder(MyDataItemCardNewV2Binding.inflate(inflater, parent, false))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (val row = rows[position]) {
-            is MiInformacionRow.Group -> (holder as GroupHolder).binding.informationGroupTitle.text = row.title
+            is MiInformacionRow.Group -> (holder as GroupHolder).binding.informationAvailableTitle.text = row.title
             is MiInformacionRow.Item -> with((holder as ItemHolder).binding) {
                 tvTitleCounseling.text = row.title
                 val bytes = row.image?.takeIf { it.isNotEmpty() }?.let { Base64.decode(it, Base64.DEFAULT) }

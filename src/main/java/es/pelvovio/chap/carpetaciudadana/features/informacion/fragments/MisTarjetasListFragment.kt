@@ -21,6 +21,7 @@ import es.pelvovio.chap.carpetaciudadana.network.ApiInterface
 import es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos.CardsResponse
 import es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos.DetalleTarjeta
 import es.pelvovio.chap.carpetaciudadana.utils.DialogUtils
+import es.pelvovio.chap.carpetaciudadana.utils.FragmentUtils
 import es.pelvovio.chap.carpetaciudadana.utils.expandablelist.CardListElement
 import es.pelvovio.chap.carpetaciudadana.utils.viewLifecycle
 import retrofit2.Call
@@ -29,7 +30,7 @@ import retrofit2.Response
 
 /**
  * The citizen's cards. A card opens its detail: in CardDetailActivity on phones, beside the list
- * (cards__detail_container) on tablets.
+ * (in cards__detail_container) on tablets.
  */
 class MisTarjetasListFragment : BaseFragment(), CardListAdapter.OnTarjetaSelectedListener {
 
@@ -76,6 +77,7 @@ class MisTarjetasListFragment : BaseFragment(), CardListAdapter.OnTarjetaSelecte
         if (list == null) DialogUtils.showAlertDialog(context, getString(R.string.mi_informacion_cards_error))
         cards = list.orEmpty()
         binding.icEmptystateviewTarjetaslist?.root?.show(cards.isEmpty())
+        binding.icEmptystateviewTarjetaslist?.tvEmptyTitle?.setText(R.string.mi_informacion_no_cards)
         val fallback = ContextCompat.getColor(requireContext(), R.color.blue_main)
         binding.rvTarjetas?.adapter = CardListAdapter(this, cards.map {
             CardListElement(it.nombre, it.identificador, it.color?.let { color -> Color.parseColor(color) } ?: fallback)
@@ -85,9 +87,9 @@ class MisTarjetasListFragment : BaseFragment(), CardListAdapter.OnTarjetaSelecte
     override fun onTarjetaSelected(identifier: String) {
         val card = cards.firstOrNull { it.identificador == identifier } ?: return
         if (isTablet(context)) {
-            childFragmentManager.beginTransaction()
-                .replace(R.id.cards__detail_container, TarjetaDetailFragment.newInstance(card.identificador, card.nombre, card.color))
-                .commit()
+            // In the main screen's back stack: back (or the detail's close) takes the detail away.
+            FragmentUtils.replaceFragment(baseActivity.supportFragmentManager,
+                TarjetaDetailFragment.newInstance(card.identificador, card.nombre, card.color), R.id.misTarjetasContainer)
         } else {
             CardDetailActivity.newInstance(requireContext(), card.identificador, card.nombre, card.color)
         }
