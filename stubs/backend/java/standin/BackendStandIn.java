@@ -61,7 +61,8 @@ public class BackendStandIn {
             LoginRoutes::register,
             ConsentRoutes::register,
             NotificaRoutes::register,
-            CommunicationsRoutes::register
+            CommunicationsRoutes::register,
+            CovidRoutes::register
     );
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();

@@ -72,8 +72,9 @@ class TutorialDashboardActivityTest {
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
         assertFalse(PreferenceManagerUtils(activity).isFirstAccess)
-        // The home of the tour is a mock: it asked the server nothing.
-        assertTrue(standIn.hits.toString(), standIn.hits.isEmpty())
+        // The home of the tour is a mock: it asked the server nothing (the Mi información tab is the
+        // real one, which loads the citizen's data items).
+        assertTrue(standIn.hits.toString(), standIn.hits.keys.all { it == "api/informacion/misDatosIndexNC" })
     }
 
     @Test
