@@ -38,6 +38,7 @@ import es.pelvovio.chap.carpetaciudadana.features.home.adapters.PageIndicatorAda
 import es.pelvovio.chap.carpetaciudadana.features.home.mainactions.fragments.MainActionsFragment
 import es.pelvovio.chap.carpetaciudadana.features.home.presenters.HomePresenterImp
 import es.pelvovio.chap.carpetaciudadana.features.home.views.HomeView
+import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.viewmodel.NotificaViewModel
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.vo.MainActionVO
 import es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos.AccesoDirecto
 import es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos.DetalleServicioResponse
@@ -48,6 +49,7 @@ import es.pelvovio.chap.carpetaciudadana.utils.DateUtils
 import es.pelvovio.chap.carpetaciudadana.utils.DialogUtils
 import es.pelvovio.chap.carpetaciudadana.utils.FragmentUtils
 import es.pelvovio.chap.carpetaciudadana.utils.PreferenceManagerUtils
+import javax.inject.Inject
 
 /**
  * The home on phones (home_fragment_view): greeting and notices, maintenance message, cards,
@@ -64,6 +66,10 @@ open class HomeFragment : BaseFragment(), HomeView {
         /** The cards that the mock home shows. */
         private val mockCards = listOf("mock_card_1", "mock_card_2")
     }
+
+    /** Set by NotificaComponent (HomeFragment_MembersInjector / HomeTabletFragment_MembersInjector). */
+    @Inject
+    internal lateinit var viewModelFact: NotificaViewModel.Factory
 
     protected var views: HomeViews? = null
     protected val presenter by lazy { HomePresenterImp(this) }
