@@ -20,6 +20,7 @@ import es.pelvovio.chap.carpetaciudadana.features.calendar.modals.CalendarDetail
 import es.pelvovio.chap.carpetaciudadana.features.home.mainactions.fragments.MainActionsFragment
 import es.pelvovio.chap.carpetaciudadana.features.tramites.NewTramitsMainFragment
 import es.pelvovio.chap.carpetaciudadana.features.mydata.modals.MyDataDetailDialog
+import es.pelvovio.chap.carpetaciudadana.features.notices.view.NoticesFragment
 import es.pelvovio.chap.carpetaciudadana.network.ApiInterface
 import es.pelvovio.chap.carpetaciudadana.utils.DateUtils
 import es.pelvovio.chap.carpetaciudadana.utils.PreferenceManagerUtils
@@ -224,6 +225,11 @@ class HomeTest {
             .let { (it.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
         waitUntil { standIn.area("cards")["refrescos"]?.asInt == 1 && standIn.area("mydata")["refrescos"]?.asInt == 1 }
         waitUntil { !swipe.isRefreshing }
+
+        // The bell opens the notices.
+        root.findViewById<View>(R.id.clNotification).performClick()
+        idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.mainContent) is NoticesFragment)
     }
 
     @Test

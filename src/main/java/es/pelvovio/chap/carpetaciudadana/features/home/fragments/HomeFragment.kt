@@ -38,6 +38,7 @@ import es.pelvovio.chap.carpetaciudadana.features.home.adapters.PageIndicatorAda
 import es.pelvovio.chap.carpetaciudadana.features.home.mainactions.fragments.MainActionsFragment
 import es.pelvovio.chap.carpetaciudadana.features.home.presenters.HomePresenterImp
 import es.pelvovio.chap.carpetaciudadana.features.home.views.HomeView
+import es.pelvovio.chap.carpetaciudadana.features.notices.view.NoticesFragment
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.viewmodel.NotificaViewModel
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.vo.MainActionVO
 import es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos.AccesoDirecto
@@ -146,6 +147,9 @@ open class HomeFragment : BaseFragment(), HomeView {
         homeViews.swipe.setOnRefreshListener { presenter.refresh() }
         homeViews.swipe.isEnabled = !isMock
         homeViews.closeNotification?.setOnClickListener { homeViews.clNotificationAlert.hide() }
+        homeViews.clNotification.setOnClickListener {
+            FragmentUtils.replaceFragment(baseActivity.supportFragmentManager, NoticesFragment(), R.id.mainContent)
+        }
         homeViews.cards.ivClose.setOnClickListener { setCardsCollapsed(true) }
         homeViews.myData.clButtonAddFavorite.setOnClickListener { presenter.getFavouriteCandidates() }
         homeViews.editMainActions.setOnClickListener { openMainActionsEditor() }
