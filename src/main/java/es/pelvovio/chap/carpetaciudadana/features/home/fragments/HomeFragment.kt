@@ -28,6 +28,7 @@ import es.pelvovio.chap.carpetaciudadana.extensions.showMyDataCardDetail
 import es.pelvovio.chap.carpetaciudadana.extensions.showSimpleOptionsBottomSheet
 import es.pelvovio.chap.carpetaciudadana.features.MainActivity
 import es.pelvovio.chap.carpetaciudadana.features.calendar.viewentities.CalendarItemViewEntity
+import es.pelvovio.chap.carpetaciudadana.features.consent.fragment.ConsentConfigurationFragment
 import es.pelvovio.chap.carpetaciudadana.features.home.adapters.CardComponentAdapter
 import es.pelvovio.chap.carpetaciudadana.features.home.adapters.CardComponentExpandedAdapter
 import es.pelvovio.chap.carpetaciudadana.features.home.adapters.HomeCalendarAdapter
@@ -344,7 +345,10 @@ open class HomeFragment : BaseFragment(), HomeView {
             error = detail.error,
             consent = detail.consentimiento,
             color = detail.color,
-            consentAction = { dismissCurrentDialog() },
+            consentAction = {
+                dismissCurrentDialog()
+                FragmentUtils.replaceFragment(baseActivity.supportFragmentManager, ConsentConfigurationFragment(), R.id.mainContent)
+            },
         )
     }
 
