@@ -28,6 +28,7 @@ import es.pelvovio.chap.carpetaciudadana.extensions.showMyDataCardDetail
 import es.pelvovio.chap.carpetaciudadana.extensions.showSimpleOptionsBottomSheet
 import es.pelvovio.chap.carpetaciudadana.features.MainActivity
 import es.pelvovio.chap.carpetaciudadana.features.calendar.viewentities.CalendarItemViewEntity
+import es.pelvovio.chap.carpetaciudadana.features.consent.fragment.ConsentConfigurationFragment
 import es.pelvovio.chap.carpetaciudadana.features.home.adapters.CardComponentAdapter
 import es.pelvovio.chap.carpetaciudadana.features.home.adapters.CardComponentExpandedAdapter
 import es.pelvovio.chap.carpetaciudadana.features.home.adapters.HomeCalendarAdapter
@@ -39,6 +40,8 @@ import es.pelvovio.chap.carpetaciudadana.features.home.mainactions.fragments.Mai
 import es.pelvovio.chap.carpetaciudadana.features.home.presenters.HomePresenterImp
 import es.pelvovio.chap.carpetaciudadana.features.home.views.HomeView
 import es.pelvovio.chap.carpetaciudadana.features.informacion.activities.CardDetailActivity
+import es.pelvovio.chap.carpetaciudadana.features.notices.view.NoticesFragment
+import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.viewmodel.NotificaViewModel
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.vo.MainActionVO
 import es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos.AccesoDirecto
 import es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos.DetalleServicioResponse
@@ -49,6 +52,7 @@ import es.pelvovio.chap.carpetaciudadana.utils.DateUtils
 import es.pelvovio.chap.carpetaciudadana.utils.DialogUtils
 import es.pelvovio.chap.carpetaciudadana.utils.FragmentUtils
 import es.pelvovio.chap.carpetaciudadana.utils.PreferenceManagerUtils
+import javax.inject.Inject
 
 /**
  * The home on phones (home_fragment_view): greeting and notices, maintenance message, cards,
@@ -65,6 +69,10 @@ open class HomeFragment : BaseFragment(), HomeView {
         /** The cards that the mock home shows. */
         private val mockCards = listOf("mock_card_1", "mock_card_2")
     }
+
+    /** Set by NotificaComponent (HomeFragment_MembersInjector / HomeTabletFragment_MembersInjector). */
+    @Inject
+    internal lateinit var viewModelFact: NotificaViewModel.Factory
 
     protected var views: HomeViews? = null
     protected val presenter by lazy { HomePresenterImp(this) }
@@ -141,6 +149,9 @@ open class HomeFragment : BaseFragment(), HomeView {
         homeViews.swipe.setOnRefreshListener { presenter.refresh() }
         homeViews.swipe.isEnabled = !isMock
         homeViews.closeNotification?.setOnClickListener { homeViews.clNotificationAlert.hide() }
+        homeViews.clNotification.setOnClickListener {
+            FragmentUtils.replaceFragment(baseActivity.supportFragmentManager, NoticesFragment(), R.id.mainContent)
+        }
         homeViews.cards.ivClose.setOnClickListener { setCardsCollapsed(true) }
         homeViews.myData.clButtonAddFavorite.setOnClickListener { presenter.getFavouriteCandidates() }
         homeViews.editMainActions.setOnClickListener { openMainActionsEditor() }
@@ -335,7 +346,10 @@ open class HomeFragment : BaseFragment(), HomeView {
             error = detail.error,
             consent = detail.consentimiento,
             color = detail.color,
-            consentAction = { dismissCurrentDialog() },
+            consentAction = {
+                dismissCurrentDialog()
+                FragmentUtils.replaceFragment(baseActivity.supportFragmentManager, ConsentConfigurationFragment(), R.id.mainContent)
+            },
         )
     }
 
