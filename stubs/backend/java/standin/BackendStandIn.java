@@ -103,8 +103,9 @@ public class BackendStandIn {
      * Robolectric builds a new application for each test, while the static state of the app's
      * classes lives on for the whole run: ApiInterface.Factory keeps the stored settings (the
      * session token) of the application it was first built under, and the answers its cache
-     * interceptor kept. Points the first at this test's application and empties the second, so
-     * that each test starts as the app does.
+     * interceptor kept; FileProvider keeps the folders of each authority as worked out under the
+     * first application that used it. Points the first at this test's application and empties the
+     * others, so that each test starts as the app does.
      */
     private static void freshAppState() {
         if (es.pelvovio.chap.carpetaciudadana.CarpetaCiudadanaApp.getInstance() == null) return;
@@ -117,6 +118,7 @@ public class BackendStandIn {
                     es.pelvovio.chap.carpetaciudadana.CarpetaCiudadanaApp.getInstance())));
             Object cache = field(factory, "cacheInterceptor").get(null);
             ((Map<?, ?>) field(cache.getClass(), "stored").get(cache)).clear();
+            ((Map<?, ?>) field(androidx.core.content.FileProvider.class, "sCache").get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -6,6 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.BackendStandIn
 import java.io.File
 
 /** A downloaded file is handed to other apps through the app's FileProvider. */
@@ -14,6 +15,7 @@ class FileUtilsTest {
 
     @Test
     fun aDownloadedFileGetsAContentAddressOtherAppsCanRead() {
+        BackendStandIn.startForApp()
         val app = RuntimeEnvironment.getApplication() as CarpetaCiudadanaApp
         val file = File(app.getExternalFilesDir("Download"), "registro.zip").apply { parentFile?.mkdirs(); writeText("zip") }
         val uri = FileUtils.getUriForFile(app, file)!!

@@ -14,11 +14,12 @@ import es.pelvovio.chap.carpetaciudadana.commons.adapters.SettingsAdapter
 import es.pelvovio.chap.carpetaciudadana.databinding.SettingsFragmentBinding
 import es.pelvovio.chap.carpetaciudadana.features.login.activities.LoginMainActivity
 import es.pelvovio.chap.carpetaciudadana.features.settings.viewentities.UserSettingsViewEntity
-import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.di.NotificaInjection
+import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.di.DaggerNotificaComponent
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.fragment.NotificaParentPersonalDataFragment
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.fragment.NotificaPersonalDataFragment
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.status.PersonalDataNotificaStatus
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.viewmodel.PersonalDataNotificaViewModel
+import es.pelvovio.chap.carpetaciudadana.utils.AppPreferencesManagerComponent
 import es.pelvovio.chap.carpetaciudadana.utils.FragmentUtils
 import es.pelvovio.chap.carpetaciudadana.utils.PreferenceManagerUtils
 import es.pelvovio.chap.carpetaciudadana.utils.SessionUtils
@@ -46,7 +47,7 @@ class SettingsFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        NotificaInjection.inject(this)
+        DaggerNotificaComponent.builder().with(AppPreferencesManagerComponent(context)).build().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -14,7 +14,12 @@ import es.pelvovio.chap.carpetaciudadana.databinding.NewTramitsFragmentMainBindi
 import es.pelvovio.chap.carpetaciudadana.extensions.isTablet
 import es.pelvovio.chap.carpetaciudadana.extensions.setAnalyticsScreen
 import es.pelvovio.chap.carpetaciudadana.features.tramites.adapters.CardOptionsAdapter
+import es.pelvovio.chap.carpetaciudadana.features.tramites.cesiones.fragments.CesionesListFragment
+import es.pelvovio.chap.carpetaciudadana.features.tramites.communications.CommunicationsFragment
+import es.pelvovio.chap.carpetaciudadana.features.tramites.expedient.fragment.ExpedientOrganizationsFragment
+import es.pelvovio.chap.carpetaciudadana.features.tramites.gastospagos.fragments.GastosPagosListFragment
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.fragment.NotificaParentListFragment
+import es.pelvovio.chap.carpetaciudadana.features.tramites.registros.fragments.RegistrosListFragment
 import es.pelvovio.chap.carpetaciudadana.utils.FragmentUtils
 
 /**
@@ -31,12 +36,21 @@ class NewTramitsMainFragment : BaseFragment() {
                     option(R.string.tramits_notifications, R.string.tramits_notifications_description, R.drawable.ic_main_action_notifications) {
                         open(NotificaParentListFragment())
                     },
-                    // The screens of these groups come with the expedients' issue.
-                    option(R.string.tramits_expedients, R.string.tramits_expedients_description, R.drawable.ic_main_action_expedients) {},
-                    option(R.string.tramits_registers, R.string.tramits_registers_description, R.drawable.ic_main_action_registers) {},
-                    option(R.string.tramits_communications, R.string.tramits_communications_description, R.drawable.ic_main_action_notifications) {},
-                    option(R.string.tramits_cessions, R.string.tramits_cessions_description, R.drawable.ic_main_action_cessions) {},
-                    option(R.string.tramits_payments, R.string.tramits_payments_description, R.drawable.ic_main_action_payments) {}
+                    option(R.string.tramits_expedients, R.string.tramits_expedients_description, R.drawable.ic_main_action_expedients) {
+                        open(ExpedientOrganizationsFragment.newInstance(ExpedientOrganizationsFragment.ORIGEN_EXPEDIENTES))
+                    },
+                    option(R.string.tramits_registers, R.string.tramits_registers_description, R.drawable.ic_main_action_registers) {
+                        open(RegistrosListFragment.newInstance())
+                    },
+                    option(R.string.tramits_communications, R.string.tramits_communications_description, R.drawable.ic_main_action_notifications) {
+                        open(CommunicationsFragment.newInstance())
+                    },
+                    option(R.string.tramits_cessions, R.string.tramits_cessions_description, R.drawable.ic_main_action_cessions) {
+                        open(CesionesListFragment())
+                    },
+                    option(R.string.tramits_payments, R.string.tramits_payments_description, R.drawable.ic_main_action_payments) {
+                        open(GastosPagosListFragment.newInstance())
+                    }
                 )
             )
         }.root

@@ -24,7 +24,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,11 +56,7 @@ class CardsTest {
         val storage = Files.createTempDirectory("storage")
         ShadowEnvironment.setExternalStorageDirectory(storage)
         ShadowEnvironment.setExternalStoragePublicDirectory(storage)
-        forgetFileProviderFolders()
     }
-
-    @After
-    fun leaveFileProviderFolders() = forgetFileProviderFolders()
 
     private fun card(id: String) = BackendStandIn.find(BackendStandIn.list(standIn.area("cards"), "tarjetas"), "identificador", id)
 

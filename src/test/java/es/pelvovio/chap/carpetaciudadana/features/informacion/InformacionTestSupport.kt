@@ -3,7 +3,6 @@ package es.pelvovio.chap.carpetaciudadana.features.informacion
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import es.pelvovio.chap.carpetaciudadana.R
@@ -51,13 +50,4 @@ fun View.tap(text: String) {
     while (view != null && !view.isClickable) view = view.parent as? View
     view!!.performClick()
     idle()
-}
-
-/**
- * FileProvider keeps each authority's folders, worked out once, for the whole run, while
- * Robolectric gives each test its own folders: dropped so that this test's are used.
- */
-fun forgetFileProviderFolders() {
-    val cache = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
-    (cache.get(null) as MutableMap<*, *>).clear()
 }

@@ -23,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,11 +47,7 @@ class MiInformacionTest {
         standIn = BackendStandIn.startForApp()
         standIn.reset()
         SignedIn.store()
-        forgetFileProviderFolders()
     }
-
-    @After
-    fun leaveFileProviderFolders() = forgetFileProviderFolders()
 
     private fun favourites() = BackendStandIn.list(standIn.area("mydata"), "favoritos").map { it.asString }
 

@@ -8,8 +8,6 @@ import es.pelvovio.chap.carpetaciudadana.R
 import es.pelvovio.chap.carpetaciudadana.commons.adapters.VerticalKeyValueAdapter
 import es.pelvovio.chap.carpetaciudadana.features.tramites.registros.fragments.RegistrosListFragment
 import es.pelvovio.chap.carpetaciudadana.waitUntil
-import androidx.core.content.FileProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,15 +19,6 @@ import java.util.zip.ZipFile
 
 @RunWith(RobolectricTestRunner::class)
 class RegistersTest {
-
-    /**
-     * FileProvider keeps, for the whole run, the folders of the first application that used it, and
-     * Robolectric gives each test its own: forgotten so that later tests find theirs.
-     */
-    @After
-    fun forgetFileProviderFolders() {
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
-    }
 
     @Test
     fun registerOpensItsDetailAndDownloadsTheSignedProofsAsAZip() {

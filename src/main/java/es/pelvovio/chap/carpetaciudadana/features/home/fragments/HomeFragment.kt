@@ -1,5 +1,6 @@
 package es.pelvovio.chap.carpetaciudadana.features.home.fragments
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -41,6 +42,7 @@ import es.pelvovio.chap.carpetaciudadana.features.home.presenters.HomePresenterI
 import es.pelvovio.chap.carpetaciudadana.features.home.views.HomeView
 import es.pelvovio.chap.carpetaciudadana.features.informacion.activities.CardDetailActivity
 import es.pelvovio.chap.carpetaciudadana.features.notices.view.NoticesFragment
+import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.di.DaggerNotificaComponent
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.viewmodel.NotificaViewModel
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.vo.MainActionVO
 import es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos.AccesoDirecto
@@ -48,6 +50,7 @@ import es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos.Detal
 import es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos.DetalleTarjeta
 import es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos.FavouritesResponse
 import es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos.InformacionExterna
+import es.pelvovio.chap.carpetaciudadana.utils.AppPreferencesManagerComponent
 import es.pelvovio.chap.carpetaciudadana.utils.DateUtils
 import es.pelvovio.chap.carpetaciudadana.utils.DialogUtils
 import es.pelvovio.chap.carpetaciudadana.utils.FragmentUtils
@@ -90,6 +93,12 @@ open class HomeFragment : BaseFragment(), HomeView {
     private val mainActionsAdapter = HomeMainActionsAdapter { openMainAction(it) }
     private val lastVisitedAdapter = LastVisitedAdapter { openLastVisited(it) }
     private val indicatorAdapter = PageIndicatorAdapter()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val component = DaggerNotificaComponent.builder().with(AppPreferencesManagerComponent(context)).build()
+        if (this is HomeTabletFragment) component.inject(this) else component.inject(this)
+    }
 
     protected open fun inflateViews(inflater: LayoutInflater, container: ViewGroup?) =
         HomeViews(HomeFragmentViewBinding.inflate(inflater, container, false))

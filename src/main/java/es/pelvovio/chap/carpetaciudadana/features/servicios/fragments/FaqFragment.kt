@@ -15,7 +15,8 @@ import es.pelvovio.chap.carpetaciudadana.extensions.setAnalyticsScreen
 import es.pelvovio.chap.carpetaciudadana.extensions.show
 import es.pelvovio.chap.carpetaciudadana.extensions.showFaqBottomSheet
 import es.pelvovio.chap.carpetaciudadana.features.servicios.adapter.FaqAdapter
-import es.pelvovio.chap.carpetaciudadana.features.settings.di.FaqModule_FaqDataSourceProviderFactory
+import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.di.DaggerNotificaComponent
+import es.pelvovio.chap.carpetaciudadana.utils.AppPreferencesManagerComponent
 import es.pelvovio.chap.carpetaciudadana.utils.expandablelist.FaqListItem
 import es.pelvovio.chap.carpetaciudadana.utils.viewLifecycle
 import javax.inject.Inject
@@ -35,10 +36,7 @@ class FaqFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        FaqFragment_MembersInjector.injectViewModelFact(
-            this,
-            FaqViewModel.Factory(FaqRepositoryImpl(FaqModule_FaqDataSourceProviderFactory.faqDataSourceProvider(FaqApiService.create())))
-        )
+        DaggerNotificaComponent.builder().with(AppPreferencesManagerComponent(context)).build().inject(this)
         setAnalyticsScreen("Preguntas frecuentes", javaClass.simpleName)
     }
 

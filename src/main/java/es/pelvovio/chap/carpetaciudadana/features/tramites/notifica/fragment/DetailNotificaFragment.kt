@@ -18,9 +18,10 @@ import es.pelvovio.chap.carpetaciudadana.extensions.isTablet
 import es.pelvovio.chap.carpetaciudadana.extensions.setAnalyticsScreen
 import es.pelvovio.chap.carpetaciudadana.extensions.show
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.adapter.NotificaDetailAdapter
-import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.di.NotificaInjection
+import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.di.DaggerNotificaComponent
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.status.NotificaDetailStatus
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.viewmodel.NotificaDetailViewModel
+import es.pelvovio.chap.carpetaciudadana.utils.AppPreferencesManagerComponent
 import es.pelvovio.chap.carpetaciudadana.utils.FileUtils
 import es.pelvovio.chap.carpetaciudadana.utils.viewLifecycle
 import javax.inject.Inject
@@ -45,7 +46,7 @@ class DetailNotificaFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        NotificaInjection.inject(this, context)
+        DaggerNotificaComponent.builder().with(AppPreferencesManagerComponent(context)).build().inject(this)
         setAnalyticsScreen("Detalle Notificacion", javaClass.simpleName)
     }
 

@@ -18,9 +18,10 @@ import es.pelvovio.chap.carpetaciudadana.extensions.setAnalyticsScreen
 import es.pelvovio.chap.carpetaciudadana.extensions.show
 import es.pelvovio.chap.carpetaciudadana.extensions.showLoader
 import es.pelvovio.chap.carpetaciudadana.extensions.showModalOptionsBottomSheet
-import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.di.NotificaInjection
+import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.di.DaggerNotificaComponent
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.status.NotificaAppearStatus
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.viewmodel.NotificaAppearViewModel
+import es.pelvovio.chap.carpetaciudadana.utils.AppPreferencesManagerComponent
 import es.pelvovio.chap.carpetaciudadana.utils.FragmentUtils
 import es.pelvovio.chap.carpetaciudadana.utils.viewLifecycle
 import javax.inject.Inject
@@ -48,7 +49,7 @@ class NotificaAppearFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        NotificaInjection.inject(this, context)
+        DaggerNotificaComponent.builder().with(AppPreferencesManagerComponent(context)).build().inject(this)
         setAnalyticsScreen("Comparecencia Notificacion", javaClass.simpleName)
     }
 

@@ -20,7 +20,7 @@ import es.pelvovio.chap.carpetaciudadana.extensions.isTablet
 import es.pelvovio.chap.carpetaciudadana.extensions.show
 import es.pelvovio.chap.carpetaciudadana.extensions.showModalOptionsBottomSheet
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.adapter.NotificaListAdapter
-import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.di.NotificaInjection
+import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.di.DaggerNotificaComponent
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.status.NavigateDetailStatus
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.status.NotificaStatus
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.viewmodel.NotificaFilterViewModel
@@ -28,6 +28,7 @@ import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.viewmodel.No
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.vo.NotificaFilterItem
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.vo.NotificaListItemVO
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.vo.NotificaStatusCode
+import es.pelvovio.chap.carpetaciudadana.utils.AppPreferencesManagerComponent
 import es.pelvovio.chap.carpetaciudadana.utils.FragmentUtils
 import es.pelvovio.chap.carpetaciudadana.utils.viewLifecycle
 import javax.inject.Inject
@@ -91,7 +92,8 @@ class NotificaListFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        NotificaInjection.inject(this, context, status)
+        DaggerNotificaComponent.builder().with(AppPreferencesManagerComponent(context)).build()
+            .notificaListFragmentBuilder().with(context).with(this).with(status).build().inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,10 +19,11 @@ import es.pelvovio.chap.carpetaciudadana.extensions.show
 import es.pelvovio.chap.carpetaciudadana.extensions.showLoader
 import es.pelvovio.chap.carpetaciudadana.extensions.showModalOptionsBottomSheet
 import es.pelvovio.chap.carpetaciudadana.extensions.showNotificationsFilterFullDialog
-import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.di.NotificaInjection
+import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.di.DaggerNotificaComponent
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.status.NotificaFilterStatus
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.viewmodel.NotificaFilterViewModel
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.vo.NotificaFilterVO
+import es.pelvovio.chap.carpetaciudadana.utils.AppPreferencesManagerComponent
 import es.pelvovio.chap.carpetaciudadana.utils.FragmentUtils
 import es.pelvovio.chap.carpetaciudadana.utils.viewLifecycle
 import javax.inject.Inject
@@ -47,7 +48,7 @@ class NotificaParentListFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        NotificaInjection.inject(this, context)
+        DaggerNotificaComponent.builder().with(AppPreferencesManagerComponent(context)).build().inject(this)
         setAnalyticsScreen("Notificaciones", javaClass.simpleName)
     }
 

@@ -19,10 +19,11 @@ import es.pelvovio.chap.carpetaciudadana.extensions.showLoader
 import es.pelvovio.chap.carpetaciudadana.extensions.showModalOptionsBottomSheet
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.adapter.PersonalDataNotificaAdapter
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.adapter.PersonalDataNotificaItem
-import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.di.NotificaInjection
+import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.di.DaggerNotificaComponent
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.status.PersonalDataNotificaStatus
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.viewmodel.PersonalDataNotificaViewModel
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.vo.PersonalDataNotificaVO
+import es.pelvovio.chap.carpetaciudadana.utils.AppPreferencesManagerComponent
 import es.pelvovio.chap.carpetaciudadana.utils.viewLifecycle
 import javax.inject.Inject
 
@@ -53,7 +54,7 @@ class NotificaPersonalDataFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        NotificaInjection.inject(this, context)
+        DaggerNotificaComponent.builder().with(AppPreferencesManagerComponent(context)).build().inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
