@@ -217,7 +217,8 @@ final class AppointmentsRoutes {
     }
 
     /**
-     * Checks the values given for the service's attributes against its definition and writes each
+     * Checks the values given for the service's attributes against its definition (required,
+     * pattern, length, options) and writes each
      * attribute's errores into service. False when the service is unknown or any value is wrong.
      */
     private static boolean validate(JsonObject org, JsonObject service) {
@@ -232,6 +233,8 @@ final class AppointmentsRoutes {
                 if (BackendStandIn.flag(def, "obligatorio")) errors.add("Este campo es obligatorio");
             } else if (def.has("pattern") && !value.matches(def.get("pattern").getAsString())) {
                 errors.add("El valor no tiene un formato válido");
+            } else if (def.has("tamano") && value.length() > def.get("tamano").getAsInt()) {
+                errors.add("El valor es demasiado largo");
             } else if (def.has("opciones") && def.getAsJsonArray("opciones").size() > 0
                     && BackendStandIn.find(def.getAsJsonArray("opciones"), "clave", value) == null) {
                 errors.add("Elige una de las opciones");

@@ -1,6 +1,6 @@
 /*
  * STAND-IN for com.prolificinteractive.materialcalendarview.CalendarDay (see MaterialCalendarView):
- * one day of the calendar.
+ * one day of the calendar; month is zero-based, as java.util.Calendar.MONTH.
  */
 package com.prolificinteractive.materialcalendarview
 

@@ -99,7 +99,7 @@ public final class ActivityAppointmentBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id.appointment_background_dialog;
+      id = R.id.appointmentBackgroundDialog;
       View appointmentBackgroundDialog = rootView.findViewById(id);
       if (appointmentBackgroundDialog == null) {
         break missingId;

@@ -92,13 +92,13 @@ public final class FragmentCitasDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.fragment_citas_detail_list_citas;
+      id = R.id.fragment_citas_detail__list__citas;
       RecyclerView fragmentCitasDetailListCitas = rootView.findViewById(id);
       if (fragmentCitasDetailListCitas == null) {
         break missingId;
       }
 
-      id = R.id.im_cita_detail__background;
+      id = R.id.imCitaDetailBackground;
       ImageView imCitaDetailBackground = rootView.findViewById(id);
       if (imCitaDetailBackground == null) {
         break missingId;

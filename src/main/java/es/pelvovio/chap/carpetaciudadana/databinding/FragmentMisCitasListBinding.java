@@ -150,7 +150,7 @@ public final class FragmentMisCitasListBinding implements ViewBinding {
     // Lookups run in this order and stop at the first view not found, so id names only that one.
     // If several are missing, a fix reveals the next on the following run.
     missingId: {
-      id = R.id.appBarLayout;
+      id = R.id.app_bar_layout;
       AppBarLayout appBarLayout = rootView.findViewById(id);
       if (appBarLayout == null) {
         break missingId;
@@ -186,13 +186,13 @@ public final class FragmentMisCitasListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.datesProgress;
+      id = R.id.dates__progress;
       ProgressBar datesProgress = rootView.findViewById(id);
       if (datesProgress == null) {
         break missingId;
       }
 
-      id = R.id.datesSwipe;
+      id = R.id.dates__swipe;
       // Must be a SwipeRefreshLayout or a subclass; another class under this id throws
       // ClassCastException at this assignment, not the missing-view error.
       SwipeRefreshLayout datesSwipe = rootView.findViewById(id);

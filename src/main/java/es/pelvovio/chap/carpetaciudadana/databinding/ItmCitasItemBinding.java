@@ -130,11 +130,11 @@ public final class ItmCitasItemBinding implements ViewBinding {
             // Views that only exist in some layout variants may be absent
             LinearLayout backgroundCard = rootView.findViewById(R.id.backgroundCard);
             
-            View datesTabletLastItemBottomBorder = rootView.findViewById(R.id.datesTabletLastItemBottomBorder);
+            View datesTabletLastItemBottomBorder = rootView.findViewById(R.id.dates_tablet_last_item_bottom_border);
             
-            View datesTabletSelectableBackground = rootView.findViewById(R.id.datesTabletSelectableBackground);
+            View datesTabletSelectableBackground = rootView.findViewById(R.id.dates_tablet__selectable_background);
             
-            View datesTabletTopBorder = rootView.findViewById(R.id.datesTabletTopBorder);
+            View datesTabletTopBorder = rootView.findViewById(R.id.dates_tablet_top_border);
             
             LinearLayout llCitasDay = rootView.findViewById(R.id.llCitasDay);
             

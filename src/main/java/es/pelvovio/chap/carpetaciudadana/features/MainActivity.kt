@@ -1,5 +1,6 @@
 package es.pelvovio.chap.carpetaciudadana.features
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentManager
@@ -10,6 +11,7 @@ import es.pelvovio.chap.carpetaciudadana.base.BaseActivity
 import es.pelvovio.chap.carpetaciudadana.extensions.show
 import es.pelvovio.chap.carpetaciudadana.features.dashboard.fragments.DashboardMainFragment
 import es.pelvovio.chap.carpetaciudadana.features.informacion.MiInformacionMainFragment
+import es.pelvovio.chap.carpetaciudadana.features.informacion.dates.fragments.CitasListFragment
 import es.pelvovio.chap.carpetaciudadana.features.servicios.fragments.ServiciosMainFragment
 import es.pelvovio.chap.carpetaciudadana.features.tramites.NewTramitsMainFragment
 import es.pelvovio.chap.carpetaciudadana.utils.FragmentUtils
@@ -63,6 +65,15 @@ class MainActivity : BaseActivity() {
     fun reloadData() {
         (supportFragmentManager.findFragmentByTag(DashboardMainFragment::class.java.name)
                 as? DashboardMainFragment)?.reloadData()
+    }
+
+    /** Back from the new-appointment wizard (request 555): the appointments shown are reloaded. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 555) {
+            (supportFragmentManager.findFragmentById(R.id.mainContent) as? CitasListFragment)?.reloadDates()
+            reloadData()
+        }
     }
 
     /** Hands the filter drawer to the screen that asked for it. */

@@ -1,5 +1,6 @@
 package es.pelvovio.chap.carpetaciudadana.features.home.fragments
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,6 +28,7 @@ import es.pelvovio.chap.carpetaciudadana.extensions.showModalFavouritesBottomShe
 import es.pelvovio.chap.carpetaciudadana.extensions.showMyDataCardDetail
 import es.pelvovio.chap.carpetaciudadana.extensions.showSimpleOptionsBottomSheet
 import es.pelvovio.chap.carpetaciudadana.features.MainActivity
+import es.pelvovio.chap.carpetaciudadana.features.appointment.activities.AppointmentActivity
 import es.pelvovio.chap.carpetaciudadana.features.calendar.viewentities.CalendarItemViewEntity
 import es.pelvovio.chap.carpetaciudadana.features.home.adapters.CardComponentAdapter
 import es.pelvovio.chap.carpetaciudadana.features.home.adapters.CardComponentExpandedAdapter
@@ -38,6 +40,7 @@ import es.pelvovio.chap.carpetaciudadana.features.home.adapters.PageIndicatorAda
 import es.pelvovio.chap.carpetaciudadana.features.home.mainactions.fragments.MainActionsFragment
 import es.pelvovio.chap.carpetaciudadana.features.home.presenters.HomePresenterImp
 import es.pelvovio.chap.carpetaciudadana.features.home.views.HomeView
+import es.pelvovio.chap.carpetaciudadana.features.informacion.dates.fragments.CitasListFragment
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.vo.MainActionVO
 import es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos.AccesoDirecto
 import es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos.DetalleServicioResponse
@@ -276,6 +279,7 @@ open class HomeFragment : BaseFragment(), HomeView {
             item,
             appointment,
             emptyList(),
+            createAppointmentAction = { dismissCurrentDialog(); openNewAppointment() },
             cancelAppointmentAction = appointment?.let { cita ->
                 {
                     dismissCurrentDialog()
@@ -355,13 +359,21 @@ open class HomeFragment : BaseFragment(), HomeView {
 
     /** A shortcut opens the tab that holds its section. */
     private fun openMainAction(action: MainActionVO) {
+        if (action.id == MAIN_ACTION_APPOINTMENT) return openNewAppointment()
+        if (action.id == MAIN_ACTION_DATES) return FragmentUtils.replaceFragment(
+            baseActivity.supportFragmentManager, CitasListFragment.newInstance(1), R.id.mainContent
+        )
         (activity as? MainActivity)?.selectTab(
             when (action.id) {
-                MAIN_ACTION_APPOINTMENT -> R.id.navigation_servicios
-                MAIN_ACTION_CARDS, MAIN_ACTION_DATES -> R.id.navigation_miinformacion
+                MAIN_ACTION_CARDS -> R.id.navigation_miinformacion
                 else -> R.id.navigation_tramites
             }
         )
+    }
+
+    /** The new-appointment wizard; MainActivity reloads the appointments when it closes. */
+    private fun openNewAppointment() {
+        baseActivity.startActivityForResult(Intent(baseActivity, AppointmentActivity::class.java), 555)
     }
 
     override fun showLastVisited(items: List<AccesoDirecto>) {

@@ -1,7 +1,9 @@
 package es.pelvovio.chap.carpetaciudadana.features.appointment.data.dto
 
+import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
+import es.pelvovio.chap.carpetaciudadana.R
 
 /**
  * A value the citizen gives for a service: its kind (tipo: texto, telefono, email, multilinea,
@@ -22,6 +24,19 @@ data class AppointmentServiceAttributeDTO(
     var errores: List<String> = emptyList(),
     var isCorrect: Boolean = false
 ) : BaseAppointmentDTO, Parcelable {
+
+    private val wrong: Boolean get() = !isCorrect && (!valor.isNullOrEmpty() || errores.isNotEmpty())
+
+    /** The field's frame: red once a value is wrong (typed or rejected by the server). */
+    fun backgroundByState(): Int =
+        if (wrong) R.drawable.appointment_attr_background_error else R.drawable.appointment_attr_background
+
+    /** The server's errors, else what is wrong with the value typed; null while it is right or empty. */
+    fun errorByState(context: Context): CharSequence? = when {
+        !wrong -> null
+        errores.isNotEmpty() -> errores.joinToString("\n")
+        else -> context.getString(R.string.appointment_attr_error_format)
+    }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(clave)

@@ -174,7 +174,7 @@ class AppointmentActivity : BaseActivity() {
             removeLastFragment()
             // This must run after removeLastFragment, because that call finds the fragment through
             // the tag this line removes.
-            mCurrentsTag.remove(mCurrentsTag.last())
+            mCurrentsTag.removeAt(mCurrentsTag.lastIndex)
             // Tags ending in a digit belong to a sublevel of the current step
             if (!currentTag[currentTag.lastIndex].isDigit()) {
                 goBackStep()
@@ -315,7 +315,7 @@ class AppointmentActivity : BaseActivity() {
             }
         }
         showErrorBottomSheet(
-            this, getString(R.string.generic_error_title),
+            getString(R.string.generic_error_title),
             error.description
         )
     }
@@ -425,6 +425,7 @@ class AppointmentActivity : BaseActivity() {
 
         // The top fragment must implement AppointmentRecursiveFragment, or the cast throws.
         if (mCurrentStepHaveSublevel) {
+            mCurrentStepHaveSublevel = false
             val lastFragment = supportFragmentManager.findFragmentByTag(mCurrentsTag.last())
             (lastFragment as AppointmentRecursiveFragment).goToSublevel()
         } else {
@@ -493,7 +494,7 @@ class AppointmentActivity : BaseActivity() {
             }
             // The tag is removed last, because removeLastFragment and the checks above read it
             // first.
-            mCurrentsTag.remove(mCurrentsTag.last())
+            mCurrentsTag.removeAt(mCurrentsTag.lastIndex)
         }
     }
 

@@ -161,7 +161,7 @@ class AppointmentServiceFragment : BaseFragment(), AppointmentServiceListener,
         (activity as AppointmentActivity).apply {
             // The step counts as having a sublevel when the service leads to another level or has
             // attributes to fill in.
-            setMCurrentStepHaveSublevel(appointmentService.siguienteNivel || appointmentService.atributos.isNotEmpty())
+            mCurrentStepHaveSublevel = appointmentService.siguienteNivel || appointmentService.atributos.isNotEmpty()
             stepsContinue()
         }
 
@@ -174,7 +174,7 @@ class AppointmentServiceFragment : BaseFragment(), AppointmentServiceListener,
         saveSelectedService(appointmentService)
         mSelectedService = appointmentService
         (activity as AppointmentActivity).apply {
-            setMCurrentStepHaveSublevel(appointmentService.siguienteNivel || appointmentService.atributos.isNotEmpty())
+            mCurrentStepHaveSublevel = appointmentService.siguienteNivel || appointmentService.atributos.isNotEmpty()
         }
     }
 
@@ -266,6 +266,7 @@ class AppointmentServiceFragment : BaseFragment(), AppointmentServiceListener,
     }
 
     override fun checkAllAttrIsCorrect() {
+        checkDependentVisibility()
         // Obtenemos lista de atributos
         val attributes = mServicesList.filterIsInstance<AppointmentServiceAttributeDTO>()
         // Attributes that are not obligatory never block the button. When there are no attributes
@@ -425,6 +426,7 @@ class AppointmentServiceFragment : BaseFragment(), AppointmentServiceListener,
             mServicesList.addAll(appointmentServices.sortByPriority())
             recyclerAppointmentServices.adapter?.notifyDataSetChanged()
         }
+        checkAllAttrIsCorrect()
     }
 
     private fun showInformation(show: Boolean, appointmentService: AppointmentServiceDTO? = null) {
@@ -477,14 +479,12 @@ class AppointmentServiceFragment : BaseFragment(), AppointmentServiceListener,
                     }
                 }
                 // The flow moves on to day and hour only when no attribute came back with errors.
-                // Otherwise the list is redrawn to show the errors, and the returned service
-                // becomes the stored selection.
+                // Otherwise the list is redrawn to show the errors.
                 if (allAttrIsCorrect) {
                     (activity as AppointmentActivity).goToDayAndHour()
                 } else {
                     binding?.recyclerAppointmentServices?.adapter?.notifyDataSetChanged()
                     (activity as AppointmentActivity)
-                    mAppointmentViewModel.setSelectedService(appointmentEnableDays.servicio)
                 }
                 setLoading(false)
                 binding?.progressAppointmentServicesExplanation?.hide()

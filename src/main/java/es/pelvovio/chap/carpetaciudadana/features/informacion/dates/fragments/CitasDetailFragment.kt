@@ -105,6 +105,7 @@ class CitasDetailFragment : BaseDetailFragment(), BaseActivity.OnPermissionResul
         // cita must be set before checkCoordenates runs, because onMapReady and the adapter
         // callbacks read it.
         this.cita = response
+        telephone = response.telefono.orEmpty()
         val recyclerview: RecyclerView = requireView().findViewById(R.id.fragment_citas_detail__list__citas)
         recyclerview.layoutManager = LinearLayoutManager(recyclerview.context, RecyclerView.VERTICAL, false)
         val list = presenter.createListToAdapter(cita)

@@ -199,6 +199,8 @@ class AppointmentServiceAdapter(
 
     private fun bindService(holder: ServiceViewHolder.ServicesElement, serviceElement: AppointmentServiceDTO) {
         holder.title.text = serviceElement.nombre
+        holder.binding.ivCardIcon.visibility = if (serviceElement.informacion != null) View.VISIBLE else View.GONE
+        holder.binding.ivCardIcon.setOnClickListener { listener.onClickInformationServiceItem(serviceElement) }
         // Single selection: every other selected service is cleared and redrawn before this one is
         // marked. indexOf and != both use equals, so two equal entries would be treated as the
         // same row.
@@ -219,6 +221,8 @@ class AppointmentServiceAdapter(
 
     private fun bindServiceWithAttr(holder: ServiceViewHolder.ServicesElementNoChild, serviceElement: AppointmentServiceDTO) {
         holder.title.text = serviceElement.nombre
+        holder.binding.ivCardIcon.visibility = if (serviceElement.informacion != null) View.VISIBLE else View.GONE
+        holder.binding.ivCardIcon.setOnClickListener { listener.onClickInformationServiceItem(serviceElement) }
         holder.itemView.setOnClickListener {
             myDataset.forEach {
                 if (it is AppointmentServiceDTO && it.isSelected && it != serviceElement) {
@@ -411,10 +415,10 @@ class AppointmentServiceAdapter(
                         // Inside this listener, position is the dropdown index, not the row. By
                         // the time it runs, the dropdown has already written the option text into
                         // the field and the watcher has stored it, so clave overwrites valor here
-                        // and correct is forced to true.
+                        // and isCorrect is forced to true.
                         tvAppointmentText.setOnItemClickListener { parent, view, position, id ->
                             attribute.valor = attribute.opciones[position].clave
-                            attribute.correct = true
+                            attribute.isCorrect = true
                             tvAppointmentText.clearFocus()
                             watcher.notify()
                         }
@@ -423,7 +427,7 @@ class AppointmentServiceAdapter(
                         tvAppointmentText.setOnLongClickListener {
                             attribute.valor = ""
                             tvAppointmentText.setText("")
-                            attribute.correct = false
+                            attribute.isCorrect = false
                             tvAppointmentText.clearFocus()
                             watcher.notify()
                             return@setOnLongClickListener true
@@ -467,7 +471,7 @@ class AppointmentServiceAdapter(
                     // A value is correct only if it passes the pattern and required check. For
                     // nif_fallecido it must also carry a valid control letter, checked on the
                     // upper-cased text.
-                    correct = validate(s, pattern, obligatorio) && if (clave == "nif_fallecido") validateDNI(s.toString().uppercase()) else true
+                    isCorrect = validate(s, pattern, obligatorio) && if (clave == "nif_fallecido") validateDNI(s.toString().uppercase()) else true
                     valueLayout.background = androidx.core.content.ContextCompat.getDrawable(
                         context,
                         backgroundByState()

@@ -210,7 +210,7 @@ class CitasListFragment : BaseFragment(), CitasView, BaseListFragment,
                 citas.filterIsInstance<ListItemCitas>()
                     .firstOrNull { it.identificador == selectedDate?.identificador }
             selectedItem?.selected = false
-            citasAdapter.notifyItemChanged(citas.indexOf(selectedItem))
+            citasAdapter.notifyItemChanged(citas.indexOf<ListObject?>(selectedItem))
             selectedDate = null
         }
     }

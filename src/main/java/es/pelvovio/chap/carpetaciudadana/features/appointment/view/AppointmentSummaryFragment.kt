@@ -118,8 +118,7 @@ class AppointmentSummaryFragment : BaseFragment() {
             // Both dismiss paths close the activity.
             if (confirmationResponseDTO.citaConfirmada) {
                 if (mAppointmentViewModel.appointmentDetail.value != null) {
-                    showConfirmationAppointmentFullDialog(
-                        baseActivity,
+                    baseActivity.showConfirmationAppointmentFullDialog(
                         makeResume(mAppointmentViewModel.appointmentDetail.value!!),
                         { addToCalendar() },
                         {
