@@ -136,7 +136,19 @@ class AppointmentsTest {
         val main = openMyAppointments()
         val (wizard, wizardIntent) = openNewAppointment(main)
         val screen = wizard.window.decorView
-        choose(wizard, "Cita previa de salud", "Provincia Norte", "C.S. Centro", "Medicina", "Medicina de familia")
+        choose(wizard, "Cita previa de salud", "Provincia Norte", "C.S. Centro", "Medicina")
+        // A service's information opens over the dimmed wizard.
+        waitFor(screen, "Pediatría")
+        (Screen.withText(screen, "Pediatría")!!.parent as View).findViewById<View>(R.id.ivCardIcon).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val information = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(Screen.texts(information).containsAll(listOf("Pediatría", "Para menores de 14 años.", "Trae la tarjeta sanitaria del menor.")))
+        assertEquals(View.VISIBLE, wizard.findViewById<View>(R.id.appointmentBackgroundDialog).visibility)
+        information.findViewById<View>(R.id.closeDialogService).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, wizard.findViewById<View>(R.id.appointmentBackgroundDialog).visibility)
+
+        choose(wizard, "Medicina de familia")
         AppointmentScreens.waitUntil { field(screen, "Modalidad") != null }
         pick(field(screen, "Modalidad")!!, 0)
         type(field(screen, "Teléfono de contacto")!!, "612 345 678")
