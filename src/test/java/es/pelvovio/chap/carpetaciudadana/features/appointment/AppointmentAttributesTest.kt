@@ -14,7 +14,7 @@ import es.pelvovio.chap.carpetaciudadana.features.appointment.AppointmentScreens
 import es.pelvovio.chap.carpetaciudadana.features.appointment.AppointmentScreens.signIn
 import es.pelvovio.chap.carpetaciudadana.features.appointment.AppointmentScreens.type
 import es.pelvovio.chap.carpetaciudadana.features.appointment.AppointmentScreens.waitFor
-import es.pelvovio.chap.carpetaciudadana.features.appointment.AppointmentScreens.waitUntil
+import es.pelvovio.chap.carpetaciudadana.waitUntil
 import es.pelvovio.chap.carpetaciudadana.features.appointment.activities.AppointmentActivity
 import es.pelvovio.chap.carpetaciudadana.features.appointment.adapters.AppointmentServiceAdapter
 import es.pelvovio.chap.carpetaciudadana.features.appointment.data.dto.AppointmentServiceAttributeDTO

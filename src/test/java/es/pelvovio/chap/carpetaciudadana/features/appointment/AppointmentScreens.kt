@@ -12,6 +12,8 @@ import com.google.android.material.textfield.TextInputLayout
 import es.pelvovio.chap.carpetaciudadana.CarpetaCiudadanaApp
 import es.pelvovio.chap.carpetaciudadana.R
 import es.pelvovio.chap.carpetaciudadana.Screen
+import es.pelvovio.chap.carpetaciudadana.SignedIn
+import es.pelvovio.chap.carpetaciudadana.waitUntil
 import es.pelvovio.chap.carpetaciudadana.constants.MAIN_ACTION_DATES
 import es.pelvovio.chap.carpetaciudadana.features.MainActivity
 import es.pelvovio.chap.carpetaciudadana.features.appointment.activities.AppointmentActivity
@@ -20,19 +22,15 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.BackendStandIn
-import java.time.Duration
 
 /** Driving the appointment screens in tests: the signed-in start, waits, taps and form fields. */
 object AppointmentScreens {
 
-    /** The stand-in with fresh data and a session of the test citizen, "Citas" among the home's shortcuts. */
+    /** The stand-in with fresh data, signed in, "Citas" among the home's shortcuts. */
     fun signIn(): BackendStandIn {
-        val standIn = BackendStandIn.startForApp()
-        standIn.reset()
-        PreferenceManagerUtils(CarpetaCiudadanaApp.instance).apply {
-            sessionToken = standIn.issueSession()
-            setMainActionsSelected(listOf(MAIN_ACTION_DATES))
-        }
+        BackendStandIn.startForApp().reset()
+        val standIn = SignedIn.store()
+        PreferenceManagerUtils(CarpetaCiudadanaApp.instance).setMainActionsSelected(listOf(MAIN_ACTION_DATES))
         return standIn
     }
 
@@ -60,16 +58,6 @@ object AppointmentScreens {
     fun choose(activity: Activity, vararg rows: String) = rows.forEach {
         waitFor(activity.window.decorView, it)
         clickRow(activity.window.decorView, it)
-    }
-
-    fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMillis
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "Timed out waiting" }
-            Thread.sleep(10)
-        }
     }
 
     fun waitFor(root: View, text: String) = try {

@@ -25,7 +25,8 @@ import es.pelvovio.chap.carpetaciudadana.features.appointment.AppointmentScreens
 import es.pelvovio.chap.carpetaciudadana.features.appointment.AppointmentScreens.signIn
 import es.pelvovio.chap.carpetaciudadana.features.appointment.AppointmentScreens.type
 import es.pelvovio.chap.carpetaciudadana.features.appointment.AppointmentScreens.waitFor
-import es.pelvovio.chap.carpetaciudadana.features.appointment.AppointmentScreens.waitUntil
+import es.pelvovio.chap.carpetaciudadana.waitUntil
+import es.pelvovio.chap.carpetaciudadana.features.contact.fragments.ContactFragment
 import es.pelvovio.chap.carpetaciudadana.features.informacion.dates.fragments.CitasDetailFragment
 import es.pelvovio.chap.carpetaciudadana.features.informacion.dates.fragments.CitasListFragment
 import org.junit.Assert.assertEquals
@@ -71,8 +72,7 @@ class AppointmentsTest {
 
         BackendStandIn.list(standIn.area("appointments"), "citas").remove(0)
         main.list().reloadDates()
-        waitUntil { Screen.withText(root, "Medicina de familia") == null }
-        assertNotNull(Screen.withText(root, "Entrevista de admisión"))
+        waitUntil { Screen.withText(root, "Entrevista de admisión") != null && Screen.withText(root, "Medicina de familia") == null }
 
         BackendStandIn.list(standIn.area("appointments"), "citas").apply { while (size() > 0) remove(0) }
         main.list().reloadDates()
@@ -81,6 +81,10 @@ class AppointmentsTest {
         standIn.sessions.clear()
         main.list().reloadDates()
         waitFor(root, "No se han podido cargar tus citas. Desliza hacia abajo para volver a intentarlo.")
+
+        main.findViewById<View>(R.id.contactBtn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.mainContent) is ContactFragment)
     }
 
     @Test
@@ -149,7 +153,7 @@ class AppointmentsTest {
         assertEquals(View.GONE, wizard.findViewById<View>(R.id.appointmentBackgroundDialog).visibility)
 
         choose(wizard, "Medicina de familia")
-        AppointmentScreens.waitUntil { field(screen, "Modalidad") != null }
+        waitUntil { field(screen, "Modalidad") != null }
         pick(field(screen, "Modalidad")!!, 0)
         type(field(screen, "Teléfono de contacto")!!, "612 345 678")
         wizard.findViewById<View>(R.id.btContinue).performClick()
