@@ -59,7 +59,9 @@ public class BackendStandIn {
             PaymentsRoutes::register,
             ServicesRoutes::register,
             LoginRoutes::register,
-            ConsentRoutes::register
+            ConsentRoutes::register,
+            NotificaRoutes::register,
+            CommunicationsRoutes::register
     );
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
