@@ -43,7 +43,7 @@ class AppointmentAttributesTest {
     }
 
     private fun AppointmentActivity.canContinue() =
-        (supportFragmentManager.fragments.last().requireView().findViewById<ButtonComponent>(R.id.btContinue)).isEnabled
+        (supportFragmentManager.findFragmentById(R.id.containerAppointment)!!.requireView().findViewById<ButtonComponent>(R.id.btContinue)).isEnabled
 
     @Test
     fun valuesFollowTheirPatternTheRequiredOnesAndTheNifOrNieLetter() {
@@ -112,8 +112,8 @@ class AppointmentAttributesTest {
         // The form lets a long prefix through; the server holds numbers to 15 characters.
         type(phone, "+3400 612 34 56 78")
         assertTrue(wizard.canContinue())
-        wizard.supportFragmentManager.fragments.last().requireView().findViewById<View>(R.id.btContinue).performClick()
-        val attributes = (wizard.supportFragmentManager.fragments.last().requireView()
+        wizard.supportFragmentManager.findFragmentById(R.id.containerAppointment)!!.requireView().findViewById<View>(R.id.btContinue).performClick()
+        val attributes = (wizard.supportFragmentManager.findFragmentById(R.id.containerAppointment)!!.requireView()
             .findViewById<RecyclerView>(R.id.recyclerAppointmentServices).adapter as AppointmentServiceAdapter).myDataset
         val phoneAttribute = attributes.filterIsInstance<AppointmentServiceAttributeDTO>().single { it.clave == "telefono_contacto" }
         waitUntil { phoneAttribute.errores.isNotEmpty() }
@@ -123,7 +123,7 @@ class AppointmentAttributesTest {
 
         type(phone, "612 345 678")
         assertTrue(wizard.canContinue())
-        wizard.supportFragmentManager.fragments.last().requireView().findViewById<View>(R.id.btContinue).performClick()
+        wizard.supportFragmentManager.findFragmentById(R.id.containerAppointment)!!.requireView().findViewById<View>(R.id.btContinue).performClick()
         waitFor(screen, "Elige día y hora")
     }
 }

@@ -156,7 +156,7 @@ class AppointmentsTest {
         waitUntil { field(screen, "Modalidad") != null }
         pick(field(screen, "Modalidad")!!, 0)
         type(field(screen, "Teléfono de contacto")!!, "612 345 678")
-        wizard.findViewById<View>(R.id.btContinue).performClick()
+        wizard.supportFragmentManager.findFragmentById(R.id.containerAppointment)!!.requireView().findViewById<View>(R.id.btContinue).performClick()
 
         // Day and hour: next month, its first free day and first free hour.
         waitFor(screen, "Elige día y hora")
@@ -172,7 +172,7 @@ class AppointmentsTest {
         shadowOf(Looper.getMainLooper()).idle()
         hours.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val chosen = calendar.selectedDate!!
-        wizard.findViewById<View>(R.id.btContinue).performClick()
+        wizard.supportFragmentManager.findFragmentById(R.id.containerAppointment)!!.requireView().findViewById<View>(R.id.btContinue).performClick()
 
         waitFor(screen, "Resumen de tu cita")
         assertTrue(Screen.texts(screen).containsAll(listOf("Cita previa de salud", "Medicina de familia", "C.S. Centro", "Cómo llegar")))
