@@ -15,6 +15,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import es.pelvovio.chap.carpetaciudadana.CarpetaCiudadanaApp
 import es.pelvovio.chap.carpetaciudadana.R
 import es.pelvovio.chap.carpetaciudadana.Screen
+import es.pelvovio.chap.carpetaciudadana.features.MainActivity
 import es.pelvovio.chap.carpetaciudadana.features.appointment.AppointmentScreens.choose
 import es.pelvovio.chap.carpetaciudadana.features.appointment.AppointmentScreens.clickRow
 import es.pelvovio.chap.carpetaciudadana.features.appointment.AppointmentScreens.clickText
@@ -35,6 +36,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -85,6 +87,18 @@ class AppointmentsTest {
         main.findViewById<View>(R.id.contactBtn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.mainContent) is ContactFragment)
+    }
+
+    @Test
+    fun myAppointmentsOpenFromMiInformacionToo() {
+        signIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.selectTab(R.id.navigation_miinformacion)
+        val root = main.window.decorView
+        waitFor(root, "Mis citas")
+        clickRow(root, "Mis citas")
+        waitFor(root, "Medicina de familia")
+        assertEquals("Mi información", main.findViewById<TextView>(R.id.tvBtnBackCitas).text)
     }
 
     @Test

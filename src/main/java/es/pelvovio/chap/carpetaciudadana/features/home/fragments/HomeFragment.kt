@@ -30,6 +30,7 @@ import es.pelvovio.chap.carpetaciudadana.extensions.showSimpleOptionsBottomSheet
 import es.pelvovio.chap.carpetaciudadana.features.MainActivity
 import es.pelvovio.chap.carpetaciudadana.features.appointment.activities.AppointmentActivity
 import es.pelvovio.chap.carpetaciudadana.features.calendar.viewentities.CalendarItemViewEntity
+import es.pelvovio.chap.carpetaciudadana.features.consent.fragment.ConsentConfigurationFragment
 import es.pelvovio.chap.carpetaciudadana.features.home.adapters.CardComponentAdapter
 import es.pelvovio.chap.carpetaciudadana.features.home.adapters.CardComponentExpandedAdapter
 import es.pelvovio.chap.carpetaciudadana.features.home.adapters.HomeCalendarAdapter
@@ -40,7 +41,10 @@ import es.pelvovio.chap.carpetaciudadana.features.home.adapters.PageIndicatorAda
 import es.pelvovio.chap.carpetaciudadana.features.home.mainactions.fragments.MainActionsFragment
 import es.pelvovio.chap.carpetaciudadana.features.home.presenters.HomePresenterImp
 import es.pelvovio.chap.carpetaciudadana.features.home.views.HomeView
+import es.pelvovio.chap.carpetaciudadana.features.informacion.activities.CardDetailActivity
 import es.pelvovio.chap.carpetaciudadana.features.informacion.dates.fragments.CitasListFragment
+import es.pelvovio.chap.carpetaciudadana.features.notices.view.NoticesFragment
+import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.viewmodel.NotificaViewModel
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.vo.MainActionVO
 import es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos.AccesoDirecto
 import es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos.DetalleServicioResponse
@@ -51,6 +55,7 @@ import es.pelvovio.chap.carpetaciudadana.utils.DateUtils
 import es.pelvovio.chap.carpetaciudadana.utils.DialogUtils
 import es.pelvovio.chap.carpetaciudadana.utils.FragmentUtils
 import es.pelvovio.chap.carpetaciudadana.utils.PreferenceManagerUtils
+import javax.inject.Inject
 
 /**
  * The home on phones (home_fragment_view): greeting and notices, maintenance message, cards,
@@ -67,6 +72,10 @@ open class HomeFragment : BaseFragment(), HomeView {
         /** The cards that the mock home shows. */
         private val mockCards = listOf("mock_card_1", "mock_card_2")
     }
+
+    /** Set by NotificaComponent (HomeFragment_MembersInjector / HomeTabletFragment_MembersInjector). */
+    @Inject
+    internal lateinit var viewModelFact: NotificaViewModel.Factory
 
     protected var views: HomeViews? = null
     protected val presenter by lazy { HomePresenterImp(this) }
@@ -143,6 +152,9 @@ open class HomeFragment : BaseFragment(), HomeView {
         homeViews.swipe.setOnRefreshListener { presenter.refresh() }
         homeViews.swipe.isEnabled = !isMock
         homeViews.closeNotification?.setOnClickListener { homeViews.clNotificationAlert.hide() }
+        homeViews.clNotification.setOnClickListener {
+            FragmentUtils.replaceFragment(baseActivity.supportFragmentManager, NoticesFragment(), R.id.mainContent)
+        }
         homeViews.cards.ivClose.setOnClickListener { setCardsCollapsed(true) }
         homeViews.myData.clButtonAddFavorite.setOnClickListener { presenter.getFavouriteCandidates() }
         homeViews.editMainActions.setOnClickListener { openMainActionsEditor() }
@@ -246,7 +258,7 @@ open class HomeFragment : BaseFragment(), HomeView {
 
     /** The detail of a card of the home. */
     protected open fun openCardDetail(card: DetalleTarjeta) {
-        (activity as? MainActivity)?.selectTab(R.id.navigation_miinformacion)
+        CardDetailActivity.newInstance(requireContext(), card.identificador, card.nombre, card.color)
     }
 
     override fun showCalendar(items: List<CalendarItemViewEntity>) {
@@ -338,7 +350,10 @@ open class HomeFragment : BaseFragment(), HomeView {
             error = detail.error,
             consent = detail.consentimiento,
             color = detail.color,
-            consentAction = { dismissCurrentDialog() },
+            consentAction = {
+                dismissCurrentDialog()
+                FragmentUtils.replaceFragment(baseActivity.supportFragmentManager, ConsentConfigurationFragment(), R.id.mainContent)
+            },
         )
     }
 
