@@ -19,6 +19,7 @@ import es.pelvovio.chap.carpetaciudadana.extensions.showMyDataCardDetail
 import es.pelvovio.chap.carpetaciudadana.features.consent.fragment.ConsentConfigurationFragment
 import es.pelvovio.chap.carpetaciudadana.features.informacion.adapters.MiInformacionAdapter
 import es.pelvovio.chap.carpetaciudadana.features.informacion.adapters.MiInformacionRow
+import es.pelvovio.chap.carpetaciudadana.features.informacion.dates.fragments.CitasListFragment
 import es.pelvovio.chap.carpetaciudadana.features.informacion.fragments.DescripcionServicioFragment
 import es.pelvovio.chap.carpetaciudadana.features.informacion.fragments.MisTarjetasListFragment
 import es.pelvovio.chap.carpetaciudadana.features.sur.view.SurDebtFragment
@@ -82,6 +83,8 @@ class MiInformacionMainFragment : BaseFragment() {
         val cards = listOf(
             MiInformacionRow.Group(getString(R.string.mi_informacion_cards_group)),
             MiInformacionRow.Item(getString(R.string.mi_informacion_cards), null, false) { open(MisTarjetasListFragment()) },
+            MiInformacionRow.Group(getString(R.string.appointment_list_group)),
+            MiInformacionRow.Item(getString(R.string.appointment_list_title), null, false) { open(CitasListFragment.newInstance(2)) },
         )
         adapter.submitList(cards + data.grupos.flatMap { group ->
             listOf(MiInformacionRow.Group(group.nombre)) + group.elementos.map { item ->
