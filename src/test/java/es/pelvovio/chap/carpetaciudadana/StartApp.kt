@@ -20,7 +20,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "es-rES-w360dp-h640dp-xhdpi")
 class StartApp {
 
     @Test

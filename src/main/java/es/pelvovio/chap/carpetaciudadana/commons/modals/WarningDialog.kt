@@ -1,71 +1,21 @@
 package es.pelvovio.chap.carpetaciudadana.commons.modals
 
-import android.content.res.ColorStateList
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
+import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import es.pelvovio.chap.carpetaciudadana.commons.adapters.ModalButtonsAdapter
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import es.pelvovio.chap.carpetaciudadana.commons.modals.WarningTabletDialog.Companion.fill
 import es.pelvovio.chap.carpetaciudadana.commons.viewentities.ButtonViewEntity
-import es.pelvovio.chap.carpetaciudadana.databinding.WarningDialogBottomSheetViewBinding
-import es.pelvovio.chap.carpetaciudadana.extensions.hide
-import es.pelvovio.chap.carpetaciudadana.extensions.show
-import es.pelvovio.chap.carpetaciudadana.utils.viewLifecycle
 
 /**
- * Bottom sheet of a warning: a coloured header (headerColor, a colour resource) with the icon, the
- * title and the close cross in headerResourcesColor, then the description and the buttons.
+ * Bottom sheet of a warning: what WarningTabletDialog shows (a coloured header with the icon, the
+ * title and the close cross, then the description and the buttons), anchored to the bottom.
  */
-class WarningDialog : BottomSheetDialogFragment() {
+class WarningDialog : WarningTabletDialog() {
 
-    private var binding: WarningDialogBottomSheetViewBinding by viewLifecycle()
+    override val gravity = Gravity.BOTTOM
 
-    var title: String = ""
-    var icon: Int? = null
-    var headerColor: Int = 0
-    var headerResourcesColor: Int = 0
-    var description: String? = null
-    var buttons: List<ButtonViewEntity> = emptyList()
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = WarningDialogBottomSheetViewBinding.inflate(LayoutInflater.from(context))
-        dialog?.window?.setGravity(Gravity.BOTTOM)
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        return binding.root
-    }
-
-    override fun onResume() {
-        super.onResume()
-        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        with(binding) {
-            val context = root.context
-            clHeader.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, headerColor))
-            val resourcesColor = ContextCompat.getColor(context, headerResourcesColor)
-            tvTitle.text = title
-            tvTitle.setTextColor(resourcesColor)
-            ivClose.imageTintList = ColorStateList.valueOf(resourcesColor)
-            ivClose.setOnClickListener { dismiss() }
-            icon?.let {
-                ivIcon.setImageResource(it)
-                ivIcon.imageTintList = ColorStateList.valueOf(resourcesColor)
-                ivIcon.show()
-            } ?: ivIcon.hide()
-            tvDescription.text = description
-            tvDescription.show(description != null)
-            rvButtons.layoutManager = LinearLayoutManager(context)
-            rvButtons.adapter = ModalButtonsAdapter().apply { submitList(buttons) }
-        }
-    }
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = BottomSheetDialog(requireContext(), theme)
 
     companion object {
         fun open(
@@ -75,13 +25,6 @@ class WarningDialog : BottomSheetDialogFragment() {
             headerResourcesColor: Int,
             description: String?,
             buttons: List<ButtonViewEntity>
-        ): WarningDialog = WarningDialog().apply {
-            this.title = title
-            this.icon = icon
-            this.headerColor = headerColor
-            this.headerResourcesColor = headerResourcesColor
-            this.description = description
-            this.buttons = buttons
-        }
+        ): WarningDialog = WarningDialog().fill(title, icon, headerColor, headerResourcesColor, description, buttons)
     }
 }

@@ -22,7 +22,10 @@ import es.pelvovio.chap.carpetaciudadana.utils.viewLifecycle
  * Tablet dialog of a warning: a coloured header (headerColor, a colour resource) with the icon, the
  * title and the close cross in headerResourcesColor, then the description and the buttons.
  */
-class WarningTabletDialog : DialogFragment() {
+open class WarningTabletDialog : DialogFragment() {
+
+    /** Where the window sits: centred here, at the bottom in the phone sheet. */
+    protected open val gravity = Gravity.CENTER
 
     private var binding: WarningDialogBottomSheetViewBinding by viewLifecycle()
 
@@ -35,7 +38,7 @@ class WarningTabletDialog : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = WarningDialogBottomSheetViewBinding.inflate(LayoutInflater.from(context))
-        dialog?.window?.setGravity(Gravity.CENTER)
+        dialog?.window?.setGravity(gravity)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         return binding.root
     }
@@ -75,7 +78,17 @@ class WarningTabletDialog : DialogFragment() {
             headerResourcesColor: Int,
             description: String?,
             buttons: List<ButtonViewEntity>
-        ): WarningTabletDialog = WarningTabletDialog().apply {
+        ): WarningTabletDialog = WarningTabletDialog().fill(title, icon, headerColor, headerResourcesColor, description, buttons)
+
+        /** Sets what the dialog shows; shared with the phone sheet. */
+        fun <T : WarningTabletDialog> T.fill(
+            title: String,
+            icon: Int?,
+            headerColor: Int,
+            headerResourcesColor: Int,
+            description: String?,
+            buttons: List<ButtonViewEntity>
+        ): T = apply {
             this.title = title
             this.icon = icon
             this.headerColor = headerColor

@@ -22,7 +22,7 @@ import es.pelvovio.chap.carpetaciudadana.extensions.hide
 import es.pelvovio.chap.carpetaciudadana.extensions.show
 import es.pelvovio.chap.carpetaciudadana.utils.viewLifecycle
 
-class MyDataDetailTabletDialog : DialogFragment() {
+open class MyDataDetailTabletDialog : DialogFragment() {
 
     private var binding: MyDataDetailBottomSheetBinding by viewLifecycle(this)
 
