@@ -14,7 +14,6 @@ import es.pelvovio.chap.carpetaciudadana.features.servicios.ServicesTab
 import es.pelvovio.chap.carpetaciudadana.features.servicios.ServicesTab.content
 import es.pelvovio.chap.carpetaciudadana.features.servicios.ServicesTab.shows
 import es.pelvovio.chap.carpetaciudadana.features.servicios.ServicesTab.tap
-import es.pelvovio.chap.carpetaciudadana.features.settings.activities.DefinePinActivity
 import es.pelvovio.chap.carpetaciudadana.features.tutorial.TutorialDashboardActivity
 import es.pelvovio.chap.carpetaciudadana.utils.PreferenceManagerUtils
 import es.pelvovio.chap.carpetaciudadana.waitUntil
@@ -31,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.BackendStandIn
 
-/** The settings (S6), opened from the Servicios tab: PIN, tour, notices, consents and exit. */
+/** The settings (S6), opened from the Servicios tab: tour, notices, consents and exit (modify PIN: DefinePinActivityTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ConfigurationFragmentTest {
@@ -47,14 +46,9 @@ class ConfigurationFragmentTest {
     }
 
     @Test
-    fun showsTheVersionAndOpensPinChangeAndTheTour() {
+    fun showsTheVersionAndOpensTheTour() {
         val (main, _) = openSettings()
         assertTrue(main.shows("Versión 2.0.2 (2024061413)"))
-
-        main.tap("Modificar PIN")
-        val pin = shadowOf(main).nextStartedActivity
-        assertEquals(DefinePinActivity::class.java.name, pin.component?.className)
-        assertEquals(DefinePinActivity.MODE_MODIFY, pin.getIntExtra("EXTRA_MODE", 0))
 
         main.tap("Ver el tutorial")
         assertEquals(TutorialDashboardActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)

@@ -1,10 +1,10 @@
 package es.pelvovio.chap.carpetaciudadana.features.login
 
-import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import es.pelvovio.chap.carpetaciudadana.R
-import es.pelvovio.chap.carpetaciudadana.SignedIn
+import es.pelvovio.chap.carpetaciudadana.features.servicios.ServicesTab
+import es.pelvovio.chap.carpetaciudadana.features.servicios.ServicesTab.tap
 import es.pelvovio.chap.carpetaciudadana.features.settings.activities.DefinePinActivity
 import es.pelvovio.chap.carpetaciudadana.utils.KeystoreUtils
 import es.pelvovio.chap.carpetaciudadana.utils.PreferenceManagerUtils
@@ -16,9 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.BackendStandIn
+import org.robolectric.annotation.Config
 
-/** The PIN definition rule: a PIN is kept only when typed twice the same. */
+/** Modify PIN from the settings: a PIN is kept only when typed twice the same. */
+@Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
 class DefinePinActivityTest {
 
@@ -31,12 +32,10 @@ class DefinePinActivityTest {
 
     @Test
     fun aDifferentRepetitionStartsAgainAndTheModifiedPinReplacesTheStoredOne() {
-        BackendStandIn.startForApp().reset()
-        SignedIn.store()
-        val settings = Robolectric.buildActivity(Activity::class.java).create().get()
-        DefinePinActivity.newInstance(settings, DefinePinActivity.MODE_MODIFY)
-        val intent = shadowOf(settings).nextStartedActivity
-        val screen = Robolectric.buildActivity(DefinePinActivity::class.java, intent).setup().get()
+        val (main, _) = ServicesTab.open()
+        main.tap("Preferencias de usuario")
+        main.tap("Modificar PIN")
+        val screen = Robolectric.buildActivity(DefinePinActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val prompt = screen.findViewById<TextView>(R.id.tvPromptDefinePin)
 
         screen.type("9876")

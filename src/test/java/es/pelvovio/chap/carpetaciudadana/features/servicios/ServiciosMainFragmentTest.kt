@@ -4,17 +4,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import es.pelvovio.chap.carpetaciudadana.R
 import es.pelvovio.chap.carpetaciudadana.Screen
 import es.pelvovio.chap.carpetaciudadana.features.dashboard.fragments.ConfigurationFragment
 import es.pelvovio.chap.carpetaciudadana.features.servicios.ServicesTab.content
 import es.pelvovio.chap.carpetaciudadana.features.servicios.ServicesTab.shows
 import es.pelvovio.chap.carpetaciudadana.features.servicios.ServicesTab.tap
-import es.pelvovio.chap.carpetaciudadana.features.servicios.presenter.ProcedurePresentImp
-import es.pelvovio.chap.carpetaciudadana.features.servicios.views.ServiceAvailableView
-import es.pelvovio.chap.carpetaciudadana.utils.DialogUtils
-import es.pelvovio.chap.carpetaciudadana.utils.expandablelist.ListObject
 import es.pelvovio.chap.carpetaciudadana.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,9 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
-/** The Servicios tab (S1), the available services (S2), the link lists (S4) and the procedures info (S7). */
+/** The Servicios tab (S1), the available services (S2) and the link lists (S4). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ServiciosMainFragmentTest {
@@ -82,28 +76,5 @@ class ServiciosMainFragmentTest {
         main.tap("Información sectorial")
         main.tap("Hacienda, Industria y Energía")
         assertEquals("https://www.pelvovio.es/organismos/haciendaindustriayenergia.html", shadowOf(main).nextStartedActivity.dataString)
-    }
-
-    @Test
-    fun theProceduresInfoShowsEachProcedureOfTheBackEnd() {
-        val (main, standIn) = ServicesTab.open()
-        // The expedients' screens are the view; they show what they get in this dialog.
-        val view = object : ServiceAvailableView {
-            override fun showServicesAvailables(consentData: MutableList<ListObject>) {
-                DialogUtils.showProceduresInfoDialog(main, consentData)
-            }
-        }
-        ProcedurePresentImp(view).doGetProcedures()
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        val shown = Screen.texts(dialog.window!!.decorView)
-        val procedures = standIn.area("expedients").getAsJsonArray("procedimientos").map { it.asJsonObject.get("nombre").asString }
-        assertTrue(procedures.isNotEmpty())
-        assertTrue(shown.toString(), shown.containsAll(procedures))
-
-        Screen.withText(dialog.window!!.decorView, "Aceptar")!!.let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(dialog.isShowing)
     }
 }

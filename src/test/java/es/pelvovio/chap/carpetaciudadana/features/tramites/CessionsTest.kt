@@ -8,7 +8,6 @@ import android.widget.EditText
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import es.pelvovio.chap.carpetaciudadana.R
-import es.pelvovio.chap.carpetaciudadana.features.tramites.cesiones.fragments.CesionesListFragment
 import es.pelvovio.chap.carpetaciudadana.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +35,7 @@ class CessionsTest {
 
     @Test
     fun cessionsListNewestFirst() {
-        Tramites.open(CesionesListFragment())
+        Tramites.open("Cesiones de datos")
         waitUntil { cessions().adapter?.itemCount == 3 }
         assertEquals(listOf("Consejería de Hacienda", "Consejería de Educación", "Servicio de Salud"), shownOrganisms())
         assertTrue(Tramites.texts().containsAll(listOf("14/05/2024", "Datos de residencia · Bonificación de tasas")))
@@ -44,7 +43,7 @@ class CessionsTest {
 
     @Test
     fun drawerFiltersByOrganismAndByDateAndClears() {
-        Tramites.open(CesionesListFragment())
+        Tramites.open("Cesiones de datos")
         waitUntil { cessions().adapter?.itemCount == 3 }
 
         var drawer = openDrawer()

@@ -2,7 +2,6 @@ package es.pelvovio.chap.carpetaciudadana.features.tramites
 
 import androidx.recyclerview.widget.RecyclerView
 import es.pelvovio.chap.carpetaciudadana.R
-import es.pelvovio.chap.carpetaciudadana.features.tramites.communications.CommunicationsFragment
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.fragment.DetailNotificaFragment
 import es.pelvovio.chap.carpetaciudadana.waitUntil
 import org.junit.Assert.assertEquals
@@ -19,7 +18,7 @@ class CommunicationsTest {
 
     @Test
     fun pendingCommunicationIsAppearedToAndOpens() {
-        Tramites.open(CommunicationsFragment.newInstance())
+        Tramites.open("Comunicaciones")
         waitUntil { list().adapter?.itemCount == 3 }
         val rows = list().rows()
         assertTrue(rows[0].containsAll(listOf("Consejería de Educación", "Abierto el plazo de matrícula")))

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import es.pelvovio.chap.carpetaciudadana.R
 import es.pelvovio.chap.carpetaciudadana.Screen
-import es.pelvovio.chap.carpetaciudadana.features.tramites.expedient.fragment.ExpedientOrganizationsFragment
 import es.pelvovio.chap.carpetaciudadana.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,11 +20,9 @@ class ExpedientsTest {
 
     private fun list() = Tramites.main.findViewById<RecyclerView>(R.id.rvExpedientes)
 
-    private fun organizations() = ExpedientOrganizationsFragment.newInstance(ExpedientOrganizationsFragment.ORIGEN_EXPEDIENTES)
-
     @Test
     fun organizationOpensItsExpedientsAndAnExpedientItsDetail() {
-        Tramites.open(organizations())
+        Tramites.open("Expedientes")
         waitUntil { list().adapter?.itemCount == 2 }
         assertEquals(listOf(listOf("Consejería de Hacienda", "2"), listOf("Consejería de Educación", "1")), list().rows())
         assertEquals(View.GONE, Tramites.main.findViewById<View>(R.id.progressStepOrganization).visibility)
@@ -57,18 +55,22 @@ class ExpedientsTest {
 
     @Test
     fun infoButtonShowsTheProceduresCovered() {
-        Tramites.open(organizations())
+        Tramites.open("Expedientes")
         waitUntil { list().adapter?.itemCount == 2 }
         Tramites.main.findViewById<View>(R.id.expedientsToolbar).findViewById<View>(R.id.ivPrimaryIcon).performClick()
         waitUntil { (ShadowDialog.getLatestDialog() as Dialog?)?.isShowing == true }
-        val texts = Screen.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        val dialog = ShadowDialog.getLatestDialog()
+        val texts = Screen.texts(dialog.window!!.decorView)
         assertTrue(texts.containsAll(listOf("Devolución de ingresos indebidos", "Admisión en escuelas infantiles")))
+        dialog.findViewById<View>(R.id.aceptBtn).performClick()
+        idle()
+        assertFalse(dialog.isShowing)
     }
 
     @Test
     fun failedCountShowsTheRetryPanelWhoseButtonLoadsAgain() {
         val organisms = { standIn: standin.BackendStandIn -> standIn.area("expedients").getAsJsonArray("organismos") }
-        Tramites.open(organizations()) {
+        Tramites.open("Expedientes") {
             // An organism the grouped query can't count makes the server fail it.
             organisms(it).add(JsonObject().apply { addProperty("nombre", "Organismo sin código") })
         }

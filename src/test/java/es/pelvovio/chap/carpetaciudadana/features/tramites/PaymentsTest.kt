@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import es.pelvovio.chap.carpetaciudadana.R
 import es.pelvovio.chap.carpetaciudadana.extensions.currentDialog
-import es.pelvovio.chap.carpetaciudadana.features.tramites.gastospagos.fragments.GastosPagosListFragment
 import es.pelvovio.chap.carpetaciudadana.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +23,7 @@ class PaymentsTest {
 
     @Test
     fun paymentOpensItsDetail() {
-        Tramites.open(GastosPagosListFragment.newInstance())
+        Tramites.open("Pagos y tasas")
         waitUntil { payments().adapter?.itemCount == 4 }
         assertEquals(
             listOf("Tasa de inscripción en oposiciones", "Tasa de expedición del título", "Sanción de tráfico", "Tasa de renovación de tarjeta"),
@@ -47,7 +46,7 @@ class PaymentsTest {
 
     @Test
     fun filterByStateAndYearShowsItsChipsWhichRemoveThem() {
-        Tramites.open(GastosPagosListFragment.newInstance())
+        Tramites.open("Pagos y tasas")
         waitUntil { payments().adapter?.itemCount == 4 }
 
         val toolbar = Tramites.main.findViewById<View>(R.id.paymentToolbar)

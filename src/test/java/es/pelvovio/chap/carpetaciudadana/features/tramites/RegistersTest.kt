@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import es.pelvovio.chap.carpetaciudadana.R
 import es.pelvovio.chap.carpetaciudadana.commons.adapters.VerticalKeyValueAdapter
-import es.pelvovio.chap.carpetaciudadana.features.tramites.registros.fragments.RegistrosListFragment
 import es.pelvovio.chap.carpetaciudadana.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +21,7 @@ class RegistersTest {
 
     @Test
     fun registerOpensItsDetailAndDownloadsTheSignedProofsAsAZip() {
-        val main = Tramites.open(RegistrosListFragment.newInstance())
+        val main = Tramites.open("Registros")
         val list = main.findViewById<RecyclerView>(R.id.rvRegistros)
         waitUntil { list.adapter!!.itemCount == 4 }
         idle()

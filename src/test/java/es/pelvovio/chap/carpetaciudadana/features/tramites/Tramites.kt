@@ -2,34 +2,35 @@ package es.pelvovio.chap.carpetaciudadana.features.tramites
 
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import es.pelvovio.chap.carpetaciudadana.R
 import es.pelvovio.chap.carpetaciudadana.Screen
 import es.pelvovio.chap.carpetaciudadana.SignedIn
 import es.pelvovio.chap.carpetaciudadana.features.MainActivity
-import es.pelvovio.chap.carpetaciudadana.utils.FragmentUtils
+import es.pelvovio.chap.carpetaciudadana.features.tramites.adapters.CardOptionsAdapter
 import es.pelvovio.chap.carpetaciudadana.waitUntil
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.BackendStandIn
 
-/** The signed-in app with one of the Trámites screens open, as the Trámites tab opens them. */
+/** The signed-in app with one of the Trámites screens open from its group on the Trámites tab. */
 object Tramites {
 
     lateinit var standIn: BackendStandIn
     lateinit var main: MainActivity
 
     /** prepare changes the citizen's records before the screen asks for them. */
-    fun open(screen: Fragment, prepare: (BackendStandIn) -> Unit = {}): MainActivity {
+    fun open(group: String, prepare: (BackendStandIn) -> Unit = {}): MainActivity {
         BackendStandIn.startForApp().reset()
         standIn = SignedIn.store()
         prepare(standIn)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.selectTab(R.id.navigation_tramites)
+        main.findViewById<View>(R.id.navigation_tramites).performClick()
         idle()
-        FragmentUtils.replaceFragment(main.supportFragmentManager, screen, R.id.mainContent)
-        idle()
+        val groups = main.findViewById<RecyclerView>(R.id.rvTramits)
+        val position = (groups.adapter as CardOptionsAdapter).newTramitList.indexOfFirst { it.title == group }
+        groups.scrollToPosition(position)
+        groups.clickRow(position)
         return main
     }
 

@@ -26,29 +26,6 @@ class TramitesTabTest {
     @Config(qualifiers = "sw600dp-w800dp-h1280dp")
     fun onTabletsTooTheGroupsOpenTheNotifications() = opensNotifications()
 
-    @Test
-    fun expedientsOpenTheOrganizationsWithTheirCounts() = opens("Expedientes", R.id.rvExpedientes, 2)
-
-    @Test
-    fun registersOpenTheirList() = opens("Registros", R.id.rvRegistros, 4)
-
-    @Test
-    fun communicationsOpenTheirList() = opens("Comunicaciones", R.id.rvCommunications, 3)
-
-    @Test
-    fun cessionsOpenTheirList() = opens("Cesiones de datos", R.id.rvCesiones, 3)
-
-    @Test
-    fun paymentsOpenTheirList() = opens("Pagos y tasas", R.id.rvGastosPagos, 4)
-
-    /** The group titled group opens its screen, whose list (listId) shows the citizen's rows. */
-    private fun opens(group: String, listId: Int, rows: Int) {
-        TramitesScreens.signIn()
-        val activity = TramitesScreens.tramitesTab()
-        click(activity, group)
-        waitFor { activity.findViewById<RecyclerView>(listId)?.adapter?.itemCount == rows }
-    }
-
     private fun opensNotifications() {
         TramitesScreens.signIn()
         val activity = TramitesScreens.tramitesTab()
