@@ -1,6 +1,3 @@
 package es.pelvovio.chap.carpetaciudadana.network.RequestObjects
 
-data class DescargaCompulsaRequestDTO(
-    val csv: String,
-    val nombre: String? = null
-)
+class DescargaCompulsaRequestDTO

@@ -1,5 +1,3 @@
 package es.pelvovio.chap.carpetaciudadana.network.RequestObjects
 
-data class NotificationCheckRegisterDto(
-    val idDispositivo: String
-)
+class NotificationCheckRegisterDto

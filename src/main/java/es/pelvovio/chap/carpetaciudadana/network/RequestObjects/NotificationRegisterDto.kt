@@ -1,10 +1,6 @@
 package es.pelvovio.chap.carpetaciudadana.network.RequestObjects
 
 /**
- * Registers this device for push notices: token is the push service's token for it.
+ * Registers this device for push notices.
  */
-data class NotificationRegisterDto(
-    val idDispositivo: String,
-    val token: String,
-    val plataforma: String = "ANDROID"
-)
+class NotificationRegisterDto

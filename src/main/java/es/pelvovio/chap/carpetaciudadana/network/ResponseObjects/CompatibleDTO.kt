@@ -5,6 +5,5 @@ package es.pelvovio.chap.carpetaciudadana.network.ResponseObjects
  */
 data class CompatibleDTO(
     val compatible: Boolean = true,
-    val versionMinima: Long = 0,
     val mensaje: String? = null
 )

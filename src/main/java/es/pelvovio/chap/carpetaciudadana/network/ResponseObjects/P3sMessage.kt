@@ -7,7 +7,6 @@ data class P3sMessage(
     val idMensaje: String = "",
     val titulo: String = "",
     val mensaje: String = "",
-    val materia: String? = null,
     val fecha: String = "",
     val estado: String = ""
 )

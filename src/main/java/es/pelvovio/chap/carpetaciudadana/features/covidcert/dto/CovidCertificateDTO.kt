@@ -2,7 +2,7 @@ package es.pelvovio.chap.carpetaciudadana.features.covidcert.dto
 
 /**
  * A COVID certificate of the citizen: tipo VACUNACION, PRUEBA or RECUPERACION, its title and date
- * (dd/MM/yyyy), the holder's name and surnames, and its QR code (Base64 PNG).
+ * (dd/MM/yyyy), the holder's name and its QR code (Base64 PNG).
  */
 data class CovidCertificateDTO(
     val identificador: String = "",
@@ -10,6 +10,5 @@ data class CovidCertificateDTO(
     val titulo: String = "",
     val fecha: String = "",
     val nombre: String = "",
-    val apellidos: String = "",
     val qr: String = ""
 )

@@ -6,7 +6,6 @@ package es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos
 data class Account(
     val login: String = "",
     val nombre: String = "",
-    val apellidos: String = "",
     val nombreCompleto: String = "",
     val email: String? = null,
     val razonSocial: String? = null

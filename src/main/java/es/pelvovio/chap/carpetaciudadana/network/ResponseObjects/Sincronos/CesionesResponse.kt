@@ -6,7 +6,6 @@ package es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos
 data class CesionesResponse(
     val identificador: String = "",
     val fecha: String = "",
-    val codigoOrganismo: String = "",
     val organismo: String = "",
     val datos: String = "",
     val finalidad: String? = null

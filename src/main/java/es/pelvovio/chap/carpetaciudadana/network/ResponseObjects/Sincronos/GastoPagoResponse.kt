@@ -1,11 +1,10 @@
 package es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos
 
 /**
- * One page of payments. pagina counts from 0; total counts every payment that matches the filter.
+ * One page of payments. total counts every payment that matches the filter.
  */
 data class GastoPagoResponse(
     val gastos: List<GastoPago> = emptyList(),
-    val pagina: Int = 0,
     val total: Int = 0
 )
 

@@ -1,11 +1,10 @@
 package es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos
 
 /**
- * One page of the citizen's registry entries. pageNumber counts from 0.
+ * One page of the citizen's registry entries.
  */
 data class RegistersResponseDTO(
     val registros: List<RegistroDTO> = emptyList(),
-    val pageNumber: Int = 0,
     val totalRecords: Int = 0
 )
 

@@ -1,7 +1,7 @@
 package es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos
 
 /**
- * One expedient: its state, its date ("dd/MM/yyyy"), its data and its documents (csv for signed ones, idDocumento for external ones).
+ * One expedient: its state, its date ("dd/MM/yyyy"), its data and its documents.
  */
 data class RequestDetalleExpediente(
     val identificadorInterno: String = "",
@@ -13,7 +13,5 @@ data class RequestDetalleExpediente(
 )
 
 data class DocumentoExpediente(
-    val nombre: String = "",
-    val csv: String? = null,
-    val idDocumento: String? = null
+    val nombre: String = ""
 )

@@ -1,8 +1,7 @@
 package es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos
 
 /**
- * The services the app can reach, each saying whether it needs the citizen's consent. seccion
- * names the part of the app it feeds (CITAS...).
+ * The services the app can reach. seccion names the part of the app it feeds (CITAS...).
  */
 data class RespuestaRequiereConsentimientoDTO(
     val servicios: List<ServicioDisponible> = emptyList()
@@ -11,6 +10,5 @@ data class RespuestaRequiereConsentimientoDTO(
 data class ServicioDisponible(
     val nombre: String = "",
     val descripcion: String = "",
-    val seccion: String = "",
-    val requiereConsentimiento: Boolean = false
+    val seccion: String = ""
 )
