@@ -316,8 +316,6 @@ public final class FragmentConfigurationBinding implements ViewBinding {
         break missingId;
       }
 
-      // The field name does not follow this id (physical_client_name), so renaming the id in the
-      // layout must be matched here by hand. Searching for one name will not find the other.
       id = R.id.physical_name;
       TextView physicalName = rootView.findViewById(id);
       if (physicalName == null) {

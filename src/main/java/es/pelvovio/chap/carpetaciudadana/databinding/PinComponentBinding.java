@@ -16,7 +16,7 @@ import es.pelvovio.chap.carpetaciudadana.R;
 
 /**
  * Holds direct references to the views of pin_component. All eighteen child views are required, so
- * an instance never exists with a null field, whatever the annotations say.
+ * an instance never exists with a null field.
  */
 public final class PinComponentBinding implements ViewBinding {
 
