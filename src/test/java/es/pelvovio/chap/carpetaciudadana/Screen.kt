@@ -2,10 +2,14 @@ package es.pelvovio.chap.carpetaciudadana
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import es.pelvovio.chap.carpetaciudadana.extensions.currentDialog
+import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /** What a screen shows: its view tree with texts, a search by text, and a PNG of it. */
 object Screen {
@@ -46,3 +50,37 @@ object Screen {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/**
+ * Runs the main looper, its clock going forward, until condition holds: answers of the stand-in
+ * arrive on OkHttp threads and reach the screens through the main looper.
+ */
+fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        if (condition()) return
+        check(System.currentTimeMillis() < end) { "Timed out waiting" }
+        Thread.sleep(10)
+    }
+}
+
+fun View.shows(text: String) = Screen.withText(this, text) != null
+
+/** The view itself, or the first clickable view around it. */
+fun View.clickable(): View = if (isClickable) this else (parent as View).clickable()
+
+/**
+ * Taps the view showing text (found by find: by default the visible one), or the first clickable
+ * view around it.
+ */
+fun View.tap(text: String, find: View.(String) -> View? = { Screen.withText(this, it) }) {
+    (find(text) ?: error("No \"$text\" in:\n" + Screen.tree(this))).clickable().performClick()
+    idle()
+}
+
+/** The view showing text in the dialog shown last, while it is up. */
+fun dialogText(text: String): View? =
+    currentDialog?.takeIf { it.isAdded }?.dialog?.window?.decorView?.let { Screen.withText(it, text) }

@@ -1,12 +1,9 @@
 package es.pelvovio.chap.carpetaciudadana
 
-import android.os.Looper
 import es.pelvovio.chap.carpetaciudadana.utils.KeystoreUtils
 import es.pelvovio.chap.carpetaciudadana.utils.PreferenceManagerUtils
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.BackendStandIn
-import java.time.Duration
 
 /**
  * A signed-in app for tests, as a sign-in leaves it: a session of the test citizen issued by the
@@ -19,12 +16,12 @@ object SignedIn {
     const val PIN = "1234"
 
     /**
-     * Starts the stand-in (its data as the test left it: call reset() first for fresh data) and
-     * stores the session. consentGiven: whether the citizen has already accepted consent (else the
-     * PIN unlock asks for it); firstAccess: whether the dashboard tour is still to be seen.
+     * Starts the stand-in with fresh data and stores the session. consentGiven: whether the
+     * citizen has already accepted consent (else the PIN unlock asks for it); firstAccess: whether
+     * the dashboard tour is still to be seen.
      */
     fun store(consentGiven: Boolean = true, firstAccess: Boolean = false): BackendStandIn {
-        val standIn = BackendStandIn.startForApp()
+        val standIn = BackendStandIn.startForApp().apply { reset() }
         val account = standIn.area("account").getAsJsonObject("account")
         standIn.area("consent").addProperty("aceptado", consentGiven)
         PreferenceManagerUtils(RuntimeEnvironment.getApplication()).apply {
@@ -38,16 +35,3 @@ object SignedIn {
     }
 }
 
-/**
- * Runs the main looper, its clock going forward, until condition holds: answers of the stand-in
- * arrive on OkHttp threads and reach the screens through the main looper.
- */
-fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMillis
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        if (condition()) return
-        check(System.currentTimeMillis() < end) { "Timed out waiting" }
-        Thread.sleep(10)
-    }
-}

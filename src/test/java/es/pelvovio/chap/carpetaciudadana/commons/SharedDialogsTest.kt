@@ -36,6 +36,7 @@ import es.pelvovio.chap.carpetaciudadana.features.notices.data.NoticesStatus
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.vo.NotificaFilterItem
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.vo.NotificaFilterVO
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.vo.ServiceVO
+import es.pelvovio.chap.carpetaciudadana.idle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -54,8 +55,6 @@ import java.util.Calendar
 /** The shared dialogs and widgets, opened from an activity of the app (the login screen). */
 @RunWith(RobolectricTestRunner::class)
 class SharedDialogsTest {
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun activity(): BaseActivity =
         Robolectric.buildActivity(LoginMainActivity::class.java).setup().get().also { idle() }

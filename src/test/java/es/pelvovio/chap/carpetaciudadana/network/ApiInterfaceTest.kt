@@ -1,6 +1,7 @@
 package es.pelvovio.chap.carpetaciudadana.network
 
 import es.pelvovio.chap.carpetaciudadana.CarpetaCiudadanaApp
+import es.pelvovio.chap.carpetaciudadana.SignedIn
 import es.pelvovio.chap.carpetaciudadana.utils.PreferenceManagerUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,9 +19,7 @@ class ApiInterfaceTest {
 
     @Before
     fun signIn() {
-        standIn = BackendStandIn.startForApp()
-        standIn.reset()
-        PreferenceManagerUtils(CarpetaCiudadanaApp.instance).sessionToken = standIn.issueSession()
+        standIn = SignedIn.store()
     }
 
     @Test

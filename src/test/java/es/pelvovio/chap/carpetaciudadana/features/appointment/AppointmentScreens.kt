@@ -28,7 +28,6 @@ object AppointmentScreens {
 
     /** The stand-in with fresh data, signed in, "Citas" among the home's shortcuts. */
     fun signIn(): BackendStandIn {
-        BackendStandIn.startForApp().reset()
         val standIn = SignedIn.store()
         PreferenceManagerUtils(CarpetaCiudadanaApp.instance).setMainActionsSelected(listOf(MAIN_ACTION_DATES))
         return standIn

@@ -9,7 +9,8 @@ import com.google.gson.JsonObject
 import es.pelvovio.chap.carpetaciudadana.R
 import es.pelvovio.chap.carpetaciudadana.Screen
 import es.pelvovio.chap.carpetaciudadana.SignedIn
-import es.pelvovio.chap.carpetaciudadana.extensions.currentDialog
+import es.pelvovio.chap.carpetaciudadana.clickable
+import es.pelvovio.chap.carpetaciudadana.dialogText
 import es.pelvovio.chap.carpetaciudadana.features.MainActivity
 import es.pelvovio.chap.carpetaciudadana.features.consent.vo.ConsentVO
 import es.pelvovio.chap.carpetaciudadana.features.login.activities.LoginMainActivity
@@ -38,7 +39,6 @@ class ConsentFragmentTest {
 
     @Before
     fun unlockWithConsentPending() {
-        BackendStandIn.startForApp().reset()
         standIn = SignedIn.store(consentGiven = false)
         val start = Robolectric.buildActivity(LoginMainActivity::class.java).setup().get()
         screen = Robolectric.buildActivity(LoginPinActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
@@ -68,11 +68,6 @@ class ConsentFragmentTest {
         BackendStandIn.objects(BackendStandIn.list(standIn.area("consent"), "grupos"))
             .flatMap { BackendStandIn.objects(BackendStandIn.list(it, "servicios")) }
             .associate { it.get("idServicio").asInt to it.get("aceptado").asBoolean }
-
-    private fun dialogText(text: String): View? =
-        currentDialog?.takeIf { it.isAdded }?.dialog?.window?.decorView?.let { Screen.withText(it, text) }
-
-    private fun View.clickable(): View = if (isClickable) this else (parent as View).clickable()
 
     private fun accepted(): Boolean = (standIn.area("consent").get("aceptado") as? com.google.gson.JsonPrimitive)?.asBoolean == true
 

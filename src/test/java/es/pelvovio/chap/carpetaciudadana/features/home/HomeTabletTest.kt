@@ -4,6 +4,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonPrimitive
 import es.pelvovio.chap.carpetaciudadana.R
+import es.pelvovio.chap.carpetaciudadana.SignedIn
+import es.pelvovio.chap.carpetaciudadana.shows
+import es.pelvovio.chap.carpetaciudadana.tap
 import es.pelvovio.chap.carpetaciudadana.waitUntil
 import es.pelvovio.chap.carpetaciudadana.commons.modals.FavouritesTabletDialog
 import es.pelvovio.chap.carpetaciudadana.commons.modals.ModalSimpleOptionsDialog
@@ -28,7 +31,7 @@ class HomeTabletTest {
 
     @Test
     fun theTabletAgendaListsTheEventsAndAnAppointmentIsCancelledFromTheTabletDetail() {
-        val standIn = signedIn()
+        val standIn = SignedIn.store()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
         waitUntil { root.shows("Medicina de familia") }
@@ -45,7 +48,7 @@ class HomeTabletTest {
 
     @Test
     fun atTheLimitTheTabletFavouritesDialogSwapsOneForTheNewOne() {
-        val standIn = signedIn()
+        val standIn = SignedIn.store()
         BackendStandIn.list(standIn.area("mydata"), "favoritos").apply {
             add(JsonPrimitive("VEHICULOS"))
             add(JsonPrimitive("TITULOS_NO_UNIVERSITARIOS"))

@@ -1,6 +1,5 @@
 package es.pelvovio.chap.carpetaciudadana.features.home
 
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -12,6 +11,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import es.pelvovio.chap.carpetaciudadana.R
+import es.pelvovio.chap.carpetaciudadana.SignedIn
+import es.pelvovio.chap.carpetaciudadana.idle
+import es.pelvovio.chap.carpetaciudadana.shows
+import es.pelvovio.chap.carpetaciudadana.tap
 import es.pelvovio.chap.carpetaciudadana.waitUntil
 import es.pelvovio.chap.carpetaciudadana.commons.modals.FavouritesDialog
 import es.pelvovio.chap.carpetaciudadana.commons.modals.ModalSimpleOptionsDialog
@@ -33,7 +36,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.BackendStandIn
 import java.text.SimpleDateFormat
@@ -51,15 +53,13 @@ class HomeTest {
 
     @Before
     fun signIn() {
-        standIn = signedIn()
+        standIn = SignedIn.store()
     }
 
     private fun openHome() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil { root.shows("Añadir") && root.shows("Mis registros") && root.findViewById<View>(R.id.vpCalendar).isShown }
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private inline fun <reified T : DialogFragment> dialog(): T? =
         activity.supportFragmentManager.findFragmentByTag(T::class.java.name) as? T

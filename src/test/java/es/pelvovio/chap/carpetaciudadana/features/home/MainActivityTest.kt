@@ -5,6 +5,8 @@ import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.material.navigation.NavigationView
 import es.pelvovio.chap.carpetaciudadana.R
+import es.pelvovio.chap.carpetaciudadana.SignedIn
+import es.pelvovio.chap.carpetaciudadana.shows
 import es.pelvovio.chap.carpetaciudadana.waitUntil
 import es.pelvovio.chap.carpetaciudadana.features.MainActivity
 import es.pelvovio.chap.carpetaciudadana.features.dashboard.fragments.DashboardMainFragment
@@ -25,7 +27,7 @@ class MainActivityTest {
 
     @Test
     fun theBottomNavigationOpensEachTabInMainContentAndTheDrawerGoesToTheScreenThatAsks() {
-        signedIn()
+        SignedIn.store()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
         waitUntil { root.shows("Mis datos favoritos") }

@@ -16,6 +16,7 @@ import es.pelvovio.chap.carpetaciudadana.features.consent.fragment.ConsentConfig
 import es.pelvovio.chap.carpetaciudadana.features.informacion.activities.CardDetailActivity
 import es.pelvovio.chap.carpetaciudadana.features.informacion.activities.CardImageActivity
 import es.pelvovio.chap.carpetaciudadana.features.informacion.fragments.TarjetaDetailFragment
+import es.pelvovio.chap.carpetaciudadana.idle
 import es.pelvovio.chap.carpetaciudadana.utils.PreferenceManagerUtils
 import es.pelvovio.chap.carpetaciudadana.utils.SingletonCache
 import es.pelvovio.chap.carpetaciudadana.waitUntil
@@ -48,9 +49,7 @@ class CardsTest {
 
     @Before
     fun signIn() {
-        standIn = BackendStandIn.startForApp()
-        standIn.reset()
-        SignedIn.store()
+        standIn = SignedIn.store()
         SingletonCache.clear()
         // As on a device, the public folders (Download...) lie inside the external storage.
         val storage = Files.createTempDirectory("storage")

@@ -1,6 +1,5 @@
 package es.pelvovio.chap.carpetaciudadana.features.informacion
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -8,11 +7,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import es.pelvovio.chap.carpetaciudadana.R
 import es.pelvovio.chap.carpetaciudadana.Screen
 import es.pelvovio.chap.carpetaciudadana.features.MainActivity
+import es.pelvovio.chap.carpetaciudadana.idle
+import es.pelvovio.chap.carpetaciudadana.tap
 import es.pelvovio.chap.carpetaciudadana.waitUntil
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** The signed-in main screen on its "Mi información" tab, the citizen's data items loaded. */
 fun openMiInformacion(): MainActivity {
@@ -44,10 +42,5 @@ fun View.find(text: String): View? {
 
 fun View.shows(text: String) = find(text) != null
 
-/** Taps the view showing text, or the first clickable view around it. */
-fun View.tap(text: String) {
-    var view: View? = find(text) ?: error("No \"$text\" in:\n" + Screen.tree(this))
-    while (view != null && !view.isClickable) view = view.parent as? View
-    view!!.performClick()
-    idle()
-}
+/** Taps the view showing text, lists scrolled through to find it. */
+fun View.tap(text: String) = tap(text, View::find)

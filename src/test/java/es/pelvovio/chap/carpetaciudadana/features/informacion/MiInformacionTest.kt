@@ -16,6 +16,7 @@ import es.pelvovio.chap.carpetaciudadana.features.informacion.fragments.Universi
 import es.pelvovio.chap.carpetaciudadana.features.mydata.modals.MyDataDetailDialog
 import es.pelvovio.chap.carpetaciudadana.features.mydata.modals.MyDataDetailTabletDialog
 import es.pelvovio.chap.carpetaciudadana.features.sur.view.SurDebtFragment
+import es.pelvovio.chap.carpetaciudadana.idle
 import es.pelvovio.chap.carpetaciudadana.utils.PreferenceManagerUtils
 import es.pelvovio.chap.carpetaciudadana.waitUntil
 import kotlinx.coroutines.runBlocking
@@ -44,9 +45,7 @@ class MiInformacionTest {
 
     @Before
     fun signIn() {
-        standIn = BackendStandIn.startForApp()
-        standIn.reset()
-        SignedIn.store()
+        standIn = SignedIn.store()
     }
 
     private fun favourites() = BackendStandIn.list(standIn.area("mydata"), "favoritos").map { it.asString }

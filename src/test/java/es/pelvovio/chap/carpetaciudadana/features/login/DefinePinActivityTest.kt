@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.BackendStandIn
 
 /** The PIN definition rule: a PIN is kept only when typed twice the same. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +30,6 @@ class DefinePinActivityTest {
 
     @Test
     fun aDifferentRepetitionStartsAgainAndTheModifiedPinReplacesTheStoredOne() {
-        BackendStandIn.startForApp().reset()
         SignedIn.store()
         val settings = Robolectric.buildActivity(Activity::class.java).create().get()
         DefinePinActivity.newInstance(settings, DefinePinActivity.MODE_MODIFY)

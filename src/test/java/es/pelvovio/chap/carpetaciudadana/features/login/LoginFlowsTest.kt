@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +18,7 @@ import es.pelvovio.chap.carpetaciudadana.features.login.fragments.LoginQRActivit
 import es.pelvovio.chap.carpetaciudadana.features.settings.activities.DefinePinActivity
 import es.pelvovio.chap.carpetaciudadana.features.tutorial.TutorialActivity
 import es.pelvovio.chap.carpetaciudadana.features.tutorial.TutorialDashboardActivity
+import es.pelvovio.chap.carpetaciudadana.idle
 import es.pelvovio.chap.carpetaciudadana.utils.Constants
 import es.pelvovio.chap.carpetaciudadana.utils.KeystoreUtils
 import es.pelvovio.chap.carpetaciudadana.utils.PreferenceManagerUtils
@@ -165,8 +165,6 @@ class LoginFlowsTest {
         R.id.btnPin0, R.id.btnPin1, R.id.btnPin2, R.id.btnPin3, R.id.btnPin4,
         R.id.btnPin5, R.id.btnPin6, R.id.btnPin7, R.id.btnPin8, R.id.btnPin9
     )
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /**
      * What the browser does with a sign-in page of the stand-in: it follows it until the page sends

@@ -10,6 +10,8 @@ import android.widget.TextView
 import es.pelvovio.chap.carpetaciudadana.R
 import es.pelvovio.chap.carpetaciudadana.Screen
 import es.pelvovio.chap.carpetaciudadana.SignedIn
+import es.pelvovio.chap.carpetaciudadana.clickable
+import es.pelvovio.chap.carpetaciudadana.dialogText
 import es.pelvovio.chap.carpetaciudadana.commons.modals.FingerprintDialog
 import es.pelvovio.chap.carpetaciudadana.extensions.currentDialog
 import es.pelvovio.chap.carpetaciudadana.features.MainActivity
@@ -43,7 +45,6 @@ class LoginPinActivityTest {
 
     @Before
     fun signIn() {
-        BackendStandIn.startForApp().reset()
         standIn = SignedIn.store()
     }
 
@@ -157,10 +158,4 @@ class LoginPinActivityTest {
         waitUntil { pin.startedNext()?.also { next = it } != null }
         assertEquals(MainActivity::class.java.name, next!!.component?.className)
     }
-
-    private fun View.clickable(): View = if (isClickable) this else (parent as View).clickable()
-
-    /** The view showing text in the dialog shown last. */
-    private fun dialogText(text: String): View? =
-        currentDialog?.takeIf { it.isAdded }?.dialog?.window?.decorView?.let { Screen.withText(it, text) }
 }

@@ -18,7 +18,6 @@ import standin.BackendStandIn
 object ServicesTab {
 
     fun open(): Pair<MainActivity, BackendStandIn> {
-        BackendStandIn.startForApp().reset()
         val standIn = SignedIn.store()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.navigation_servicios).performClick()

@@ -9,6 +9,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import es.pelvovio.chap.carpetaciudadana.R
 import es.pelvovio.chap.carpetaciudadana.features.tramites.cesiones.fragments.CesionesListFragment
+import es.pelvovio.chap.carpetaciudadana.idle
 import es.pelvovio.chap.carpetaciudadana.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import es.pelvovio.chap.carpetaciudadana.R
 import es.pelvovio.chap.carpetaciudadana.commons.adapters.VerticalKeyValueAdapter
 import es.pelvovio.chap.carpetaciudadana.features.tramites.registros.fragments.RegistrosListFragment
+import es.pelvovio.chap.carpetaciudadana.idle
 import es.pelvovio.chap.carpetaciudadana.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -1,6 +1,5 @@
 package es.pelvovio.chap.carpetaciudadana.features.tramites
 
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -8,10 +7,10 @@ import es.pelvovio.chap.carpetaciudadana.R
 import es.pelvovio.chap.carpetaciudadana.Screen
 import es.pelvovio.chap.carpetaciudadana.SignedIn
 import es.pelvovio.chap.carpetaciudadana.features.MainActivity
+import es.pelvovio.chap.carpetaciudadana.idle
 import es.pelvovio.chap.carpetaciudadana.utils.FragmentUtils
 import es.pelvovio.chap.carpetaciudadana.waitUntil
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import standin.BackendStandIn
 
 /** The signed-in app with one of the Trámites screens open, as the Trámites tab opens them. */
@@ -22,7 +21,6 @@ object Tramites {
 
     /** prepare changes the citizen's records before the screen asks for them. */
     fun open(screen: Fragment, prepare: (BackendStandIn) -> Unit = {}): MainActivity {
-        BackendStandIn.startForApp().reset()
         standIn = SignedIn.store()
         prepare(standIn)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -41,8 +39,6 @@ object Tramites {
     /** Waits until the main content shows text. */
     fun waitForText(text: String) = waitUntil { Screen.withText(content, text) != null }
 }
-
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** Taps the row at position, once the list has laid it out. */
 fun RecyclerView.clickRow(position: Int) {

@@ -1,39 +1,24 @@
 package es.pelvovio.chap.carpetaciudadana.features.tramites
 
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import es.pelvovio.chap.carpetaciudadana.R
 import es.pelvovio.chap.carpetaciudadana.Screen
 import es.pelvovio.chap.carpetaciudadana.features.MainActivity
-import es.pelvovio.chap.carpetaciudadana.utils.PreferenceManagerUtils
+import es.pelvovio.chap.carpetaciudadana.idle
+import es.pelvovio.chap.carpetaciudadana.tap
+import es.pelvovio.chap.carpetaciudadana.waitUntil
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import standin.BackendStandIn
-import java.time.Duration
 
 /** The signed-in app as the Trámites tests drive it. */
 object TramitesScreens {
 
-    /** Starts the stand-in with fresh data and stores a session of the test citizen. */
-    fun signIn(): BackendStandIn {
-        val standIn = BackendStandIn.startForApp()
-        standIn.reset()
-        PreferenceManagerUtils(RuntimeEnvironment.getApplication()).sessionToken = standIn.issueSession()
-        return standIn
-    }
-
-    private val shown = mutableListOf<MainActivity>()
-
     /** MainActivity on its Trámites tab. */
     fun tramitesTab(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shown.clear()
-        shown.add(activity)
         idle()
         activity.findViewById<View>(R.id.navigation_tramites).performClick()
-        waitFor { Screen.withText(activity.window.decorView, "Notificaciones") != null }
+        waitUntil { Screen.withText(activity.window.decorView, "Notificaciones") != null }
         return activity
     }
 
@@ -41,7 +26,7 @@ object TramitesScreens {
     fun notifications(): MainActivity {
         val activity = tramitesTab()
         click(activity, "Notificaciones")
-        waitFor { rows(activity) > 0 }
+        waitUntil { rows(activity) > 0 }
         return activity
     }
 
@@ -51,13 +36,7 @@ object TramitesScreens {
 
     fun has(activity: MainActivity, text: String) = Screen.withText(root(activity), text) != null
 
-    fun click(activity: MainActivity, text: String) {
-        val view = checkNotNull(Screen.withText(root(activity), text)) { "No \"$text\" in ${texts(activity)}" }
-        var clickable: View = view
-        while (!clickable.isClickable && clickable.parent is View) clickable = clickable.parent as View
-        clickable.performClick()
-        idle()
-    }
+    fun click(activity: MainActivity, text: String) = root(activity).tap(text)
 
     /** The list of notifications shown (of the tab in view). */
     fun list(activity: MainActivity): RecyclerView? =
@@ -69,17 +48,4 @@ object TramitesScreens {
     private fun visible(view: View): List<View> =
         if (view is android.view.ViewGroup) listOf(view) + (0 until view.childCount).flatMap { visible(view.getChildAt(it)) }
         else listOf(view)
-
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Runs the main looper until condition holds: answers come on OkHttp threads. */
-    fun waitFor(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMillis
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "Timed out waiting on: " + shown.joinToString { es.pelvovio.chap.carpetaciudadana.Screen.tree(root(it)) + " rows " + rows(it) } }
-            Thread.sleep(10)
-        }
-    }
 }

@@ -4,9 +4,10 @@ import es.pelvovio.chap.carpetaciudadana.features.tramites.TramitesScreens.click
 import es.pelvovio.chap.carpetaciudadana.features.tramites.TramitesScreens.has
 import es.pelvovio.chap.carpetaciudadana.features.tramites.TramitesScreens.rows
 import es.pelvovio.chap.carpetaciudadana.features.tramites.TramitesScreens.texts
-import es.pelvovio.chap.carpetaciudadana.features.tramites.TramitesScreens.waitFor
 import androidx.recyclerview.widget.RecyclerView
 import es.pelvovio.chap.carpetaciudadana.R
+import es.pelvovio.chap.carpetaciudadana.SignedIn
+import es.pelvovio.chap.carpetaciudadana.waitUntil
 import es.pelvovio.chap.carpetaciudadana.features.tramites.adapters.CardOptionsAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,14 +44,14 @@ class TramitesTabTest {
 
     /** The group titled group opens its screen, whose list (listId) shows the citizen's rows. */
     private fun opens(group: String, listId: Int, rows: Int) {
-        TramitesScreens.signIn()
+        SignedIn.store()
         val activity = TramitesScreens.tramitesTab()
         click(activity, group)
-        waitFor { activity.findViewById<RecyclerView>(listId)?.adapter?.itemCount == rows }
+        waitUntil { activity.findViewById<RecyclerView>(listId)?.adapter?.itemCount == rows }
     }
 
     private fun opensNotifications() {
-        TramitesScreens.signIn()
+        SignedIn.store()
         val activity = TramitesScreens.tramitesTab()
         val groups = activity.findViewById<RecyclerView>(R.id.rvTramits).adapter as CardOptionsAdapter
         assertEquals(
@@ -59,7 +60,7 @@ class TramitesTabTest {
         )
 
         click(activity, "Notificaciones")
-        waitFor { rows(activity) > 0 }
+        waitUntil { rows(activity) > 0 }
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf(
             "Todas (24)", "Pendientes (8)", "Leídas (8)", "Rechazadas (4)", "Caducadas (4)")))
         assertTrue(has(activity, "Consejería de Hacienda"))

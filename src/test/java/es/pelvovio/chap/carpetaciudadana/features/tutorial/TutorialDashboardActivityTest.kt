@@ -5,11 +5,11 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import es.pelvovio.chap.carpetaciudadana.R
+import es.pelvovio.chap.carpetaciudadana.SignedIn
+import es.pelvovio.chap.carpetaciudadana.shows
 import es.pelvovio.chap.carpetaciudadana.features.MainActivity
 import es.pelvovio.chap.carpetaciudadana.features.dashboard.fragments.DashboardMainFragment
 import es.pelvovio.chap.carpetaciudadana.features.home.fragments.HomeTabletFragment
-import es.pelvovio.chap.carpetaciudadana.features.home.shows
-import es.pelvovio.chap.carpetaciudadana.features.home.signedIn
 import es.pelvovio.chap.carpetaciudadana.features.informacion.MiInformacionMainFragment
 import es.pelvovio.chap.carpetaciudadana.features.servicios.fragments.ServiciosMainFragment
 import es.pelvovio.chap.carpetaciudadana.features.tramites.NewTramitsMainFragment
@@ -40,7 +40,7 @@ class TutorialDashboardActivityTest {
 
     @Test
     fun onFirstAccessTheTourWalksEightStepsOverTheTabsAndEndsInTheMainScreen() {
-        val standIn = signedIn(firstAccess = true)
+        val standIn = SignedIn.store(firstAccess = true)
         val activity = Robolectric.buildActivity(TutorialDashboardActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val root = activity.window.decorView
@@ -79,7 +79,7 @@ class TutorialDashboardActivityTest {
 
     @Test
     fun fromTheSettingsTheExitJustClosesTheTour() {
-        signedIn(firstAccess = false)
+        SignedIn.store(firstAccess = false)
         val activity = Robolectric.buildActivity(TutorialDashboardActivity::class.java).setup().get()
         next(activity)
         activity.findViewById<View>(R.id.tutorial__btn__exit).performClick()
@@ -90,7 +90,7 @@ class TutorialDashboardActivityTest {
     @Test
     @Config(qualifiers = "sw600dp-w800dp-h1280dp")
     fun onTabletsTheTourRunsOverTheTabletHome() {
-        signedIn(firstAccess = true)
+        SignedIn.store(firstAccess = true)
         val activity = Robolectric.buildActivity(TutorialDashboardActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val dashboard = activity.supportFragmentManager.findFragmentById(R.id.tutorial__mock_dashboard_container) as DashboardMainFragment
