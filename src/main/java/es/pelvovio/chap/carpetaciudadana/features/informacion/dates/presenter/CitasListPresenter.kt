@@ -1,8 +1,7 @@
 package es.pelvovio.chap.carpetaciudadana.features.informacion.dates.presenter
 
-import android.os.Handler
-import android.os.Looper
 import es.pelvovio.chap.carpetaciudadana.CarpetaCiudadanaApp
+import es.pelvovio.chap.carpetaciudadana.extensions.enqueueOnMain
 import es.pelvovio.chap.carpetaciudadana.features.informacion.dates.view.CitasView
 import es.pelvovio.chap.carpetaciudadana.network.ApiInterface
 import es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos.Cita
@@ -13,9 +12,6 @@ import es.pelvovio.chap.carpetaciudadana.utils.PreferenceManagerUtils
 import es.pelvovio.chap.carpetaciudadana.utils.expandablelist.ListGroup
 import es.pelvovio.chap.carpetaciudadana.utils.expandablelist.ListItemCitas
 import es.pelvovio.chap.carpetaciudadana.utils.expandablelist.ListObject
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 import java.util.Calendar
 
 interface CitasListPresenter {
@@ -32,22 +28,21 @@ interface CitasListPresenter {
  */
 class CitasListPresenterImp(private val view: CitasView) : CitasListPresenter {
 
-    private val mainThread = Handler(Looper.getMainLooper())
     private var sistemas: List<Sistema> = emptyList()
     private var citas: List<Cita> = emptyList()
 
     override fun getSistemas() {
-        ApiInterface.create().consultaSistemaCitas().enqueue(answer({ response ->
+        ApiInterface.create().consultaSistemaCitas().enqueueOnMain({ response ->
             sistemas = response
             view.showSistemas(response)
             getCitas(true)
-        }, { getCitas(true) }))
+        }, { getCitas(true) })
     }
 
     override fun getCitas(reload: Boolean) {
         view.showProgressDialog()
         val sas = PreferenceManagerUtils(CarpetaCiudadanaApp.instance).getSasPersonalData()
-        ApiInterface.createCached().consultaListadoCitas(sas, reload).enqueue(answer({ response: CitaResponse ->
+        ApiInterface.createCached().consultaListadoCitas(sas, reload).enqueueOnMain({ response: CitaResponse ->
             citas = response.citas
             view.hideProgressDialog()
             view.showCitas(rows(response.citas))
@@ -55,7 +50,7 @@ class CitasListPresenterImp(private val view: CitasView) : CitasListPresenter {
         }, {
             view.hideProgressDialog()
             view.showCitas(null)
-        }))
+        })
     }
 
     override fun getCita(pCita: ListItemCitas) {
@@ -81,17 +76,5 @@ class CitasListPresenterImp(private val view: CitasView) : CitasListPresenter {
             )
         }
         return rows
-    }
-
-    /** Answers reach the view on the main thread; an unsuccessful one counts as a failure. */
-    private fun <T> answer(success: (T) -> Unit, failure: () -> Unit) = object : Callback<T> {
-        override fun onResponse(call: Call<T>, response: Response<T>) {
-            val body = response.body()
-            mainThread.post { if (response.isSuccessful && body != null) success(body) else failure() }
-        }
-
-        override fun onFailure(call: Call<T>, t: Throwable) {
-            mainThread.post { failure() }
-        }
     }
 }

@@ -3,7 +3,7 @@ package es.pelvovio.chap.carpetaciudadana.features.tramites.cesiones.presenters
 import es.pelvovio.chap.carpetaciudadana.R
 import es.pelvovio.chap.carpetaciudadana.features.tramites.cesiones.adapters.CesionItem
 import es.pelvovio.chap.carpetaciudadana.features.tramites.cesiones.views.CesionesListView
-import es.pelvovio.chap.carpetaciudadana.features.tramites.enqueueOnMain
+import es.pelvovio.chap.carpetaciudadana.extensions.enqueueOnMain
 import es.pelvovio.chap.carpetaciudadana.network.ApiInterface
 import es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos.CesionesResponse
 import es.pelvovio.chap.carpetaciudadana.utils.DateUtils

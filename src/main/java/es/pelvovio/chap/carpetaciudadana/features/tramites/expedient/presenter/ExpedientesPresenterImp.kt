@@ -1,6 +1,6 @@
 package es.pelvovio.chap.carpetaciudadana.features.tramites.expedient.presenter
 
-import es.pelvovio.chap.carpetaciudadana.features.tramites.enqueueOnMain
+import es.pelvovio.chap.carpetaciudadana.extensions.enqueueOnMain
 import es.pelvovio.chap.carpetaciudadana.features.tramites.expedient.fragment.ExpedientesView
 import es.pelvovio.chap.carpetaciudadana.network.ApiInterface
 import es.pelvovio.chap.carpetaciudadana.network.ResponseObjects.Sincronos.ConsultaAgrupada.RequestNumeroExpedientesOrganismo

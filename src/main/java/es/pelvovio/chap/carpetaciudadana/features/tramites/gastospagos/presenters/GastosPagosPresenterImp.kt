@@ -1,6 +1,6 @@
 package es.pelvovio.chap.carpetaciudadana.features.tramites.gastospagos.presenters
 
-import es.pelvovio.chap.carpetaciudadana.features.tramites.enqueueOnMain
+import es.pelvovio.chap.carpetaciudadana.extensions.enqueueOnMain
 import es.pelvovio.chap.carpetaciudadana.features.tramites.gastospagos.views.GastoPagoDetailView
 import es.pelvovio.chap.carpetaciudadana.features.tramites.gastospagos.views.GastosPagosView
 import es.pelvovio.chap.carpetaciudadana.network.ApiInterface

@@ -3,7 +3,7 @@ package es.pelvovio.chap.carpetaciudadana.features.tramites.registros.presenters
 import android.os.Environment
 import es.pelvovio.chap.carpetaciudadana.CarpetaCiudadanaApp
 import es.pelvovio.chap.carpetaciudadana.commons.viewentities.KeyValueViewEntity
-import es.pelvovio.chap.carpetaciudadana.features.tramites.enqueueOnMain
+import es.pelvovio.chap.carpetaciudadana.extensions.enqueueOnMain
 import es.pelvovio.chap.carpetaciudadana.features.tramites.registros.views.RegistrosDetailView
 import es.pelvovio.chap.carpetaciudadana.model.Sincronos.RecordDetailDTO
 import es.pelvovio.chap.carpetaciudadana.network.ApiInterface

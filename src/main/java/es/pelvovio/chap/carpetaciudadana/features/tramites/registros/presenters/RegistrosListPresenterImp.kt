@@ -1,6 +1,6 @@
 package es.pelvovio.chap.carpetaciudadana.features.tramites.registros.presenters
 
-import es.pelvovio.chap.carpetaciudadana.features.tramites.enqueueOnMain
+import es.pelvovio.chap.carpetaciudadana.extensions.enqueueOnMain
 import es.pelvovio.chap.carpetaciudadana.features.tramites.registros.views.RegistrosListView
 import es.pelvovio.chap.carpetaciudadana.network.ApiInterface
 import es.pelvovio.chap.carpetaciudadana.utils.expandablelist.ListItemRegister

@@ -1,4 +1,4 @@
-package es.pelvovio.chap.carpetaciudadana.features.tramites
+package es.pelvovio.chap.carpetaciudadana.extensions
 
 import android.os.Handler
 import android.os.Looper
