@@ -6,6 +6,8 @@ import es.pelvovio.chap.carpetaciudadana.R
 import es.pelvovio.chap.carpetaciudadana.Screen
 import es.pelvovio.chap.carpetaciudadana.SignedIn
 import es.pelvovio.chap.carpetaciudadana.features.MainActivity
+import es.pelvovio.chap.carpetaciudadana.shows
+import es.pelvovio.chap.carpetaciudadana.tap
 import es.pelvovio.chap.carpetaciudadana.waitUntil
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -28,14 +30,10 @@ object ServicesTab {
     /** The content area of the main screen (the tab or the screen opened over it). */
     val MainActivity.content: View get() = findViewById(R.id.mainContent)
 
-    /** Taps the view showing text in root (or its nearest parent that takes taps), once it shows. */
+    /** Taps the view showing text in root (or the first clickable view around it), once it shows. */
     fun tap(root: View, text: String) {
-        var view: View? = null
-        waitUntil { Screen.withText(root, text)?.also { view = it } != null }
-        var target = view
-        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
-        (target ?: view)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        waitUntil { root.shows(text) }
+        root.tap(text)
     }
 
     fun MainActivity.tap(text: String) = tap(window.decorView, text)
