@@ -1,7 +1,6 @@
 // Views of layout fragment_configuration, as the Kotlin Android Extensions plugin made them.
 package kotlinx.android.synthetic.main.fragment_configuration
 
-import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView

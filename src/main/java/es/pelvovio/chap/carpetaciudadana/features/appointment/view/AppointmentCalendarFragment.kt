@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.prolificinteractive.materialcalendarview.CalendarDay
-import es.pelvovio.chap.carpetaciudadana.R
 import es.pelvovio.chap.carpetaciudadana.base.BaseFragment
 import es.pelvovio.chap.carpetaciudadana.databinding.FragmentAppointmentCalendarBinding
 import es.pelvovio.chap.carpetaciudadana.databinding.RowAppointmentHourCalendarBinding
