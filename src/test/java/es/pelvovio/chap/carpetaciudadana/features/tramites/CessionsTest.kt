@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import es.pelvovio.chap.carpetaciudadana.R
+import es.pelvovio.chap.carpetaciudadana.idle
 import es.pelvovio.chap.carpetaciudadana.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -1,6 +1,5 @@
 package es.pelvovio.chap.carpetaciudadana.features.tramites
 
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import es.pelvovio.chap.carpetaciudadana.R
@@ -8,9 +7,9 @@ import es.pelvovio.chap.carpetaciudadana.Screen
 import es.pelvovio.chap.carpetaciudadana.SignedIn
 import es.pelvovio.chap.carpetaciudadana.features.MainActivity
 import es.pelvovio.chap.carpetaciudadana.features.tramites.adapters.CardOptionsAdapter
+import es.pelvovio.chap.carpetaciudadana.idle
 import es.pelvovio.chap.carpetaciudadana.waitUntil
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import standin.BackendStandIn
 
 /** The signed-in app with one of the Trámites screens open from its group on the Trámites tab. */
@@ -21,7 +20,6 @@ object Tramites {
 
     /** prepare changes the citizen's records before the screen asks for them. */
     fun open(group: String, prepare: (BackendStandIn) -> Unit = {}): MainActivity {
-        BackendStandIn.startForApp().reset()
         standIn = SignedIn.store()
         prepare(standIn)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -42,8 +40,6 @@ object Tramites {
     /** Waits until the main content shows text. */
     fun waitForText(text: String) = waitUntil { Screen.withText(content, text) != null }
 }
-
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** Taps the row at position, once the list has laid it out. */
 fun RecyclerView.clickRow(position: Int) {
