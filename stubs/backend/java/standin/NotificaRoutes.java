@@ -75,9 +75,9 @@ final class NotificaRoutes {
             String message = message(n);
             JsonObject answer = new JsonObject();
             answer.addProperty("estado", code(n));
-            // With no message the notice is empty, and the app opens the detail straight away.
+            // With no message only the id is given, and the app opens the detail straight away.
             boolean notice = message != null;
-            answer.addProperty("identificadorNotificacion", notice ? BackendStandIn.text(n, "identificadorNotificacion") : "");
+            answer.addProperty("identificadorNotificacion", BackendStandIn.text(n, "identificadorNotificacion"));
             answer.addProperty("entidadEmisora", notice ? BackendStandIn.text(n.getAsJsonObject("entidadEmisora"), "nombre") : "");
             answer.addProperty("asunto", notice ? BackendStandIn.text(n, "asunto") : "");
             answer.addProperty("mensaje", notice ? message : "");

@@ -5,6 +5,8 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.ListView
 import android.widget.TextView
 import es.pelvovio.chap.carpetaciudadana.extensions.currentDialog
 import org.robolectric.Shadows.shadowOf
@@ -80,6 +82,10 @@ fun View.tap(text: String, find: View.(String) -> View? = { Screen.withText(this
     (find(text) ?: error("No \"$text\" in:\n" + Screen.tree(this))).clickable().performClick()
     idle()
 }
+
+/** A tap on the suggestion at position in the list that the field drops down. */
+fun AutoCompleteTextView.pickSuggestion(position: Int) =
+    onItemClickListener.onItemClick(ListView(context).apply { adapter = this@pickSuggestion.adapter }, null, position, position.toLong())
 
 /** The view showing text in the dialog shown last, while it is up. */
 fun dialogText(text: String): View? =

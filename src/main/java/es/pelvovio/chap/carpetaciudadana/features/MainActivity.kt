@@ -60,8 +60,8 @@ class MainActivity : BaseActivity(), BasePresenter.OnSuscribeToFilterListener {
     }
 
     /**
-     * Reloads the home's data, e.g. after a card was added to it or removed from it. The home
-     * fetches again when it is next on screen if it is not now.
+     * Reloads the home's data, e.g. after a card was added to it or removed from it, or an
+     * appointment was booked. The home fetches again when it is next on screen if it is not now.
      */
     fun reloadData() {
         (supportFragmentManager.findFragmentByTag(DashboardMainFragment::class.java.name)

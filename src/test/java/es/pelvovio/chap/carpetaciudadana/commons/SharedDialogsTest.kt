@@ -37,6 +37,7 @@ import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.vo.NotificaF
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.vo.NotificaFilterVO
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.vo.ServiceVO
 import es.pelvovio.chap.carpetaciudadana.idle
+import es.pelvovio.chap.carpetaciudadana.pickSuggestion
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -247,7 +248,7 @@ class SharedDialogsTest {
         filters.layout(0, 0, 1000, 2000)
         val service = filters.findViewById<AutoCompleteTextView>(R.id.notifica_filter__selector__service)
         assertEquals("Todos", service.text.toString())
-        service.onItemClickListener.onItemClick(null, null, 2, 2)
+        service.pickSuggestion(2)
         filters.findViewById<SwitchCompat>(R.id.notifica_filter__switch__archived).performClick()
         click(root, R.id.btnApplyFilter)
         assertEquals(8, chosen!!.idService)

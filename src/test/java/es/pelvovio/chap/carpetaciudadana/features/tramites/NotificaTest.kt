@@ -15,6 +15,7 @@ import es.pelvovio.chap.carpetaciudadana.features.tramites.TramitesScreens.root
 import es.pelvovio.chap.carpetaciudadana.features.tramites.TramitesScreens.rows
 import es.pelvovio.chap.carpetaciudadana.features.tramites.TramitesScreens.texts
 import es.pelvovio.chap.carpetaciudadana.idle
+import es.pelvovio.chap.carpetaciudadana.pickSuggestion
 import es.pelvovio.chap.carpetaciudadana.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,6 +72,15 @@ class NotificaTest {
         val activity = opensANoticeAndTheDetail()
         // On phones the detail takes the whole screen.
         assertFalse(has(activity, "Leídas (8)"))
+
+        // One without a notice of its own opens its detail straight away.
+        activity.onBackPressed()
+        activity.onBackPressed()
+        waitUntil { has(activity, "Reconocimiento de la prestación") }
+        click(activity, "Reconocimiento de la prestación")
+        waitUntil { has(activity, "Fecha de acceso") }
+        showDocuments(activity)
+        waitUntil { has(activity, "Notificacion_0011.pdf") }
     }
 
     @Test
@@ -147,14 +157,18 @@ class NotificaTest {
         idle()
         val sender = dialogRoot(activity).findViewById<com.google.android.material.textfield.MaterialAutoCompleteTextView>(
             R.id.notifica_filter__selector__sender_entity)
-        // The chooser's options: all, then the senders of the citizen's notifications.
-        sender.onItemClickListener.onItemClick(null, sender, 2, 2)
+        // Typed, the suggestions narrow to one sender, which is picked from them.
+        sender.setText("Serv")
+        waitUntil { sender.adapter.count == 1 }
+        sender.pickSuggestion(0)
         dialogRoot(activity).tap("Aplicar")
         waitUntil { has(activity, "Todas (6)") }
         assertTrue(texts(activity).containsAll(listOf("Pendientes (2)", "Leídas (2)", "Rechazadas (1)", "Caducadas (1)")))
 
         activity.findViewById<View>(R.id.filterBtn).performClick()
         idle()
+        assertEquals("Servicio Regional de Empleo",
+            dialogRoot(activity).findViewById<EditText>(R.id.notifica_filter__selector__sender_entity).text.toString())
         dialogRoot(activity).tap("Limpiar filtros")
         waitUntil { has(activity, "Todas (24)") }
     }

@@ -43,7 +43,7 @@ class DashboardMainFragment : BaseFragment() {
         pendingScroll = null
     }
 
-    /** Reloads the home's cards (MainActivity.reloadData). */
+    /** Reloads the home's cards and agenda (MainActivity.reloadData). */
     fun reloadData() {
         home?.reloadData()
     }

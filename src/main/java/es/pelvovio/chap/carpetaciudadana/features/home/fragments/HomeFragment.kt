@@ -191,11 +191,14 @@ open class HomeFragment : BaseFragment(), HomeView {
     }
 
     /**
-     * The cards changed elsewhere (a card added to or removed from the home). Without a view the
-     * home loads them anyway when it shows again.
+     * The cards or appointments changed elsewhere (a card added to or removed from the home, an
+     * appointment booked). Without a view the home loads them anyway when it shows again.
      */
     fun reloadData() {
-        if (views != null && !isMock) presenter.getTarjetas()
+        if (views != null && !isMock) {
+            presenter.getTarjetas()
+            presenter.getHomeCalendar()
+        }
     }
 
     fun scrollToCards() = scrollToSection(R.id.clCardsComponent)

@@ -36,7 +36,7 @@ class NotificaFilterAdapter(
 
         private val all = binding.root.context.getString(R.string.filter_all)
 
-        /** A chooser of names; the choice at index i > 0 is option i - 1, index 0 is "all" (id -1). */
+        /** A chooser of names, "all" (id -1) first; a choice is known by its text, typed suggestions narrowing the list. */
         private fun <T> chooser(
             view: MaterialAutoCompleteTextView,
             options: List<T>,
@@ -48,8 +48,9 @@ class NotificaFilterAdapter(
             val names = listOf(all) + options.map(name)
             view.setAdapter(ArrayAdapter(view.context, android.R.layout.simple_dropdown_item_1line, names))
             view.setText(options.firstOrNull { id(it) == selectedId }?.let(name) ?: all, false)
-            view.setOnItemClickListener { _, _, index, _ ->
-                if (index == 0) onChosen(-1, "") else onChosen(id(options[index - 1]), name(options[index - 1]))
+            view.setOnItemClickListener { parent, _, index, _ ->
+                val option = options.firstOrNull { name(it) == parent.getItemAtPosition(index) }
+                if (option == null) onChosen(-1, "") else onChosen(id(option), name(option))
             }
         }
 
