@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.BackendStandIn
 import java.text.SimpleDateFormat
@@ -99,6 +100,26 @@ class HomeTest {
         detail.requireView().tap("Cancelar cita")
         waitUntil { BackendStandIn.list(standIn.area("appointments"), "citas").none { it.asJsonObject["identificador"].asString == "GUA-77" } }
         waitUntil { !root.shows("Entrevista de admisión") && pager.adapter!!.itemCount == 5 }
+    }
+
+    @Test
+    fun anAppointmentAskedForFromTheAgendaShowsThereWhenTheWizardCloses() {
+        openHome()
+        root.tap("Caduca tu tarjeta sanitaria")
+        dialog<CalendarDetailBottomSheetDialog>()!!.requireView().tap("Pedir cita")
+        val wizard = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(555, wizard.requestCode)
+        // Booked in the wizard (AppointmentsTest goes through it), which then closes with 555.
+        val tomorrow = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(Date(System.currentTimeMillis() + 86_400_000L))
+        BackendStandIn.list(standIn.area("appointments"), "citas").add(JsonObject().apply {
+            addProperty("identificador", "SAL-900")
+            addProperty("sistemaCitasType", "SAL")
+            addProperty("fecha", tomorrow)
+            addProperty("servicio", "Renovación de la tarjeta sanitaria")
+            addProperty("nombreCentro", "C.S. Centro")
+        })
+        shadowOf(activity).receiveResult(wizard.intent, 555, null)
+        waitUntil { root.shows("Renovación de la tarjeta sanitaria") }
     }
 
     @Test
@@ -174,7 +195,7 @@ class HomeTest {
         val grid = sheet.findViewById<RecyclerView>(R.id.rvData)
         grid.getChildAt(0).findViewById<View>(R.id.ivFavorite).performClick()
         waitUntil { "PADRON" !in favourites() }
-        sheet.findViewById<View>(R.id.btRefresh).performClick()
+        sheet.tap("Actualizar favoritos")
         waitUntil { "VACUNAS" in favourites() }
         assertEquals(listOf("TITULOS_UNIVERSITARIOS", "VEHICULOS", "TITULOS_NO_UNIVERSITARIOS", "VACUNAS"), favourites())
         waitUntil { root.shows("Vacunas") && !root.shows("Empadronamiento") }
