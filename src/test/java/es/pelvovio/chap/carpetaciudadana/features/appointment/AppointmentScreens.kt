@@ -13,6 +13,7 @@ import es.pelvovio.chap.carpetaciudadana.CarpetaCiudadanaApp
 import es.pelvovio.chap.carpetaciudadana.R
 import es.pelvovio.chap.carpetaciudadana.Screen
 import es.pelvovio.chap.carpetaciudadana.SignedIn
+import es.pelvovio.chap.carpetaciudadana.pickSuggestion
 import es.pelvovio.chap.carpetaciudadana.waitUntil
 import es.pelvovio.chap.carpetaciudadana.constants.MAIN_ACTION_DATES
 import es.pelvovio.chap.carpetaciudadana.features.MainActivity
@@ -118,7 +119,7 @@ object AppointmentScreens {
         field.requestFocus()
         shadowOf(Looper.getMainLooper()).idle()
         field.setText(field.adapter.getItem(option).toString())
-        field.onItemClickListener.onItemClick(null, null, option, option.toLong())
+        field.pickSuggestion(option)
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
