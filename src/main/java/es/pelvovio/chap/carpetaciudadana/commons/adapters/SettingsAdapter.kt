@@ -1,5 +1,6 @@
 package es.pelvovio.chap.carpetaciudadana.commons.adapters
 
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -37,9 +38,17 @@ class SettingsAdapter:
 
     inner class SettingsCardHolder(val binding: SettingsCardRowBinding): RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultTitleSize = binding.tvSettingsTitle.textSize
+        private val defaultTopMargin = (binding.root.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
+
         fun onBind(viewEntity: SettingsViewEntity) {
             binding.apply {
                 tvSettingsTitle.text = viewEntity.text
+                tvSettingsTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTitleSize)
+                (root.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+                    it.topMargin = defaultTopMargin
+                    root.layoutParams = it
+                }
                 ivAction.setImageDrawable(ContextCompat.getDrawable(binding.root.context, viewEntity.rightIcon))
 
                 // Each branch sets the description views itself, because a recycled holder keeps
@@ -85,10 +94,11 @@ class SettingsAdapter:
                         root.layoutParams = layoutParams
                         replaceAccessibilityAction(getString(R.string.go_to_legal))
                     }
-                    // This type leaves the click label as it was.
+                    // This type restores the default click label.
                     SettingsViewType.EDITION_SETTINGS_TYPE -> {
                         tvSettingsDescription.hide()
                         tvSettingsSubDescription.hide()
+                        ViewCompat.removeAccessibilityAction(binding.root, AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK.id)
                     }
                     SettingsViewType.GO_TO_SETTINGS_TYPE -> {
                         tvSettingsDescription.hide()
