@@ -27,7 +27,7 @@ class FilterDateFullScreenDialog : DialogFragment() {
     /**
      * Only open() sets these callbacks. An instance built any other way, including one the
      * framework recreates with the no-arg constructor, leaves them unset, and a Clear or Apply
-     * click then throws.
+     * click then only closes the dialog.
      */
     lateinit var onFilterApplyClick: ((startDateCalendar: Calendar?, endDateCalendar: Calendar?) -> Unit)
     lateinit var onFilterClearClick: (() -> Unit)
@@ -155,14 +155,14 @@ class FilterDateFullScreenDialog : DialogFragment() {
             btnClearFilter.setOnClickListener {
                 // Only the callback clears the range; this dialog's own calendars are left as they
                 // are.
-                onFilterClearClick.invoke()
+                if (::onFilterClearClick.isInitialized) onFilterClearClick.invoke()
                 dismiss()
             }
 
             // Filter apply
             btnApplyFilter.setOnClickListener {
                 // Either value is null when it was never passed in or picked.
-                onFilterApplyClick.invoke(startDateCalendar, endDateCalendar)
+                if (::onFilterApplyClick.isInitialized) onFilterApplyClick.invoke(startDateCalendar, endDateCalendar)
                 dismiss()
             }
         }
