@@ -99,13 +99,14 @@ class FilterNotificationsFullScreenDialog:DialogFragment() {
                 initRecyclerViewFilter(it)
             }
             btnClearFilter.setOnClickListener {
-                onFilterClearClick.invoke()
+                if (this@FilterNotificationsFullScreenDialog::onFilterClearClick.isInitialized) onFilterClearClick.invoke()
                 dismiss()
             }
             btnApplyFilter.setOnClickListener {
                 // The same filtersSelected instance was given to the adapter, so any change the
                 // adapter makes to it is what gets applied.
-                onFilterApplyClick.invoke(filtersSelected)
+                if (this@FilterNotificationsFullScreenDialog::onFilterApplyClick.isInitialized &&
+                    this@FilterNotificationsFullScreenDialog::filtersSelected.isInitialized) onFilterApplyClick.invoke(filtersSelected)
                 dismiss()
             }
 
