@@ -44,6 +44,7 @@ class PinComponent : ConstraintLayout, TextWatcher {
     }
 
     private var pinAction: ((String) -> Unit)? = null
+    private val handler = Handler()
     private lateinit var binding: PinComponentBinding
 
     private fun init(context: Context?, attributeSet: AttributeSet? = null) {
@@ -93,6 +94,7 @@ class PinComponent : ConstraintLayout, TextWatcher {
      * etInputText, which notifies this TextWatcher when the input is attached.
      */
     fun setDisableStyle() {
+        handler.removeCallbacksAndMessages(null)
         setupOvals(ContextCompat.getDrawable(context, R.drawable.ic_gray_oval))
         hideAtoms()
         removeTexts()
@@ -248,9 +250,9 @@ class PinComponent : ConstraintLayout, TextWatcher {
             text = inputChar
         }
 
-        // Handler() binds to the calling thread's Looper. onTextChanged runs on the main thread,
-        // so the UI updates below do too.
-        Handler().postDelayed({
+        // The handler binds to the Looper of the thread that built this view, the main thread,
+        // so the UI updates below run there.
+        handler.postDelayed({
             run {
                 textView.hide()
                 atomView.run {
