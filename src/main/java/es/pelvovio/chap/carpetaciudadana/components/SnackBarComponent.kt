@@ -34,6 +34,7 @@ class SnackBarComponent : ConstraintLayout {
     private lateinit var binding: CustomSnackbarBinding
     private var isSnackShowing = false
     private var type = SnackTypeEnum.SUCCESS
+    private val hideRunnable = Runnable { if (isSnackShowing) hideSnack() }
 
     private fun init(context: Context?, attrs: AttributeSet? = null) {
         val layoutInflater = LayoutInflater.from(context)
@@ -118,7 +119,8 @@ class SnackBarComponent : ConstraintLayout {
             binding.root.startAnimation(animation)
             // The 2000 ms timer starts with the slide-in, so the banner rests about 1.5 s. The
             // flag check skips the hide if the action already dismissed it.
-            handler.postDelayed({ if (isSnackShowing) hideSnack() }, SNACK_SHOWING_DURATION)
+            handler.removeCallbacks(hideRunnable)
+            handler.postDelayed(hideRunnable, SNACK_SHOWING_DURATION)
             isSnackShowing = true
         }
     }
