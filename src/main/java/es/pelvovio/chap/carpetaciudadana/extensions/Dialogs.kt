@@ -199,7 +199,7 @@ fun BaseActivity.showErrorBottomSheet(title:String, description:String) {
  */
 fun BaseActivity.showFingerprintBottomSheet(action: () -> Unit) {
     currentDialog= FingerprintDialog.open { action() }?.apply {
-        show(manager!!, ModalOptionsDialog::class.java.name)
+        show(manager!!, FingerprintDialog::class.java.name)
     }
 }
 
