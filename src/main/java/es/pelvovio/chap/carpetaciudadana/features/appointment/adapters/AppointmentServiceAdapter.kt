@@ -170,7 +170,7 @@ class AppointmentServiceAdapter(
             AppointmentTypesEnum.VIEW_TYPE_ATTR_CHECKBOX.ordinal -> {
                 // The phone contact checkbox is hidden when the selected option is "Presencial"
                 val isOnlyPhysical =
-                    (myDataset.firstOrNull { it.isSelectAttribute() } as AppointmentServiceAttributeDTO).valor == "Presencial"
+                    (myDataset.firstOrNull { it.isSelectAttribute() } as? AppointmentServiceAttributeDTO)?.valor == "Presencial"
                 (holder as Attribute.Check).check(
                     attribute = myDataset[position] as AppointmentServiceAttributeDTO,
                     showCheck = !(
@@ -281,6 +281,7 @@ class AppointmentServiceAdapter(
                 // Only a value equal to "true", ignoring case, shows the box checked; null or any
                 // other text leaves it unchecked. Toggling writes "true" or "false" back into
                 // valor.
+                binding.cbItem.setOnCheckedChangeListener(null)
                 binding.cbItem.isChecked = attribute.valor?.toBoolean() ?: false
                 binding.cbItem.setOnCheckedChangeListener { _, isChecked ->
                     attribute.valor = isChecked.toString()
@@ -300,10 +301,10 @@ class AppointmentServiceAdapter(
                 // run afterTextChanged against the previous position. It is re-attached only after
                 // updatePosition has pointed it at the new row.
                 tvAppointmentText.removeTextChangedListener(watcher)
-                tvAppointmentText.setText(attribute.valor)
                 // The contact phone gets no length limit from tamano; its length is governed by
                 // the phone pattern instead.
-                if (attribute.clave != "telefono_contacto") tvAppointmentText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(attribute.tamano))
+                tvAppointmentText.filters = if (attribute.clave != "telefono_contacto") arrayOf<InputFilter>(InputFilter.LengthFilter(attribute.tamano)) else arrayOf<InputFilter>()
+                tvAppointmentText.setText(attribute.valor)
                 watcher.updatePosition(position, tvAppointmentText, tvAppointmentTitle)
                 tvAppointmentText.addTextChangedListener(watcher)
             }
@@ -318,7 +319,7 @@ class AppointmentServiceAdapter(
                     textConfig(attribute, position)
                     tvAppointmentText.inputType = when (attribute.tipo) {
                         AttributeType.PHONE.type -> InputType.TYPE_CLASS_PHONE
-                        AttributeType.MAIL.type -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                        AttributeType.MAIL.type -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                         else -> InputType.TYPE_CLASS_TEXT
                     }
                     tvAppointmentText.imeOptions = if (nextIsInput) EditorInfo.IME_ACTION_NEXT else EditorInfo.IME_ACTION_DONE
@@ -331,7 +332,7 @@ class AppointmentServiceAdapter(
                     textConfig(attribute, position)
                     // Three visible lines that scroll internally; Next moves focus to the
                     // following field.
-                    tvAppointmentText.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                    tvAppointmentText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
                     tvAppointmentText.isSingleLine = false
                     tvAppointmentText.setLines(3)
                     tvAppointmentText.isVerticalScrollBarEnabled = true
@@ -389,8 +390,8 @@ class AppointmentServiceAdapter(
                         attribute.obligatorio.let { if (it) "*" else "" }
                     )
                     tvAppointmentText.removeTextChangedListener(watcher)
-                    tvAppointmentText.setText(attribute.valor)
                     if (attribute.clave != "telefono_contacto") tvAppointmentText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(attribute.tamano))
+                    tvAppointmentText.setText(attribute.valor)
                     watcher.updatePosition(position, tvAppointmentText, tvAppointmentTitle)
                     tvAppointmentText.addTextChangedListener(watcher)
                 }
