@@ -79,6 +79,8 @@ class AppointmentSummaryAdapter(
                     iconLabel.setTint(ContextCompat.getColor(binding.root.context, R.color.colorWhite))
                 }
                 ivIcon.setImageDrawable(iconLabel);
+            }else{
+                ivIcon.setImageDrawable(null)
             }
 
 
@@ -93,14 +95,13 @@ class AppointmentSummaryAdapter(
                 tvDetail.setTextColor(ContextCompat.getColor(binding.root.context, it))
                 tvExtraOption.setTextColor(ContextCompat.getColor(binding.root.context, it))
                 // This tints whatever drawable the view currently holds. When getIcon returns
-                // null, that can be the icon left by an earlier bind.
-                ivIcon.drawable.setTint(ContextCompat.getColor(binding.root.context, it))
+                // null, the view holds no drawable and nothing is tinted.
+                ivIcon.drawable?.setTint(ContextCompat.getColor(binding.root.context, it))
             }
         }
 
         /**
-         * Returns null for any title not listed. The caller then leaves the current image
-         * unchanged.
+         * Returns null for any title not listed. The caller then clears the current image.
          */
         fun getIcon(context: Context, title: String): Drawable? {
             val drawable = when {
