@@ -83,6 +83,7 @@ class AppointmentSystemAdapter(
 
         class Internal(val binding: AppointmentSimpleItemCardBinding) :
             AppointmentSystemHolder(binding.root) {
+            private val defaultIconTint = binding.clIcon.backgroundTintList
             fun onBind(
                 item: AppointmentSystemVO.Internal,
                 listener: (AppointmentSystemVO.Internal) -> Unit
@@ -91,6 +92,8 @@ class AppointmentSystemAdapter(
                     // Base64.decode throws IllegalArgumentException on malformed text.
                     // decodeByteArray returns null for bytes that aren't an image, which leaves
                     // the icon empty. The tint is cleared only when an image string is present.
+                    ivCardIconAppointment.setImageDrawable(null)
+                    clIcon.backgroundTintList = defaultIconTint
                     item.imagenInternal?.imagenAndroid?.let {
                         with(
                             Base64.decode(
@@ -119,6 +122,7 @@ class AppointmentSystemAdapter(
 
         class External(val binding: AppointmentSimpleItemCardBinding) :
             AppointmentSystemHolder(binding.root) {
+            private val defaultIconTint = binding.clIcon.backgroundTintList
 
 
             fun onBind(
@@ -126,6 +130,8 @@ class AppointmentSystemAdapter(
                 listener: (String, String) -> Unit
             ) {
                 binding.apply {
+                    ivCardIconAppointment.setImageDrawable(null)
+                    clIcon.backgroundTintList = defaultIconTint
                     item.imageExternal?.imagenAndroid?.let {
                         with(
                             Base64.decode(
