@@ -83,6 +83,9 @@ class LocationAdapter(
                 }
                 // Elimina el filtro de color
                 clIcon.backgroundTintList = null
+            } ?: run {
+                ivCardIconAppointment.setImageDrawable(holder.defaultIcon)
+                clIcon.backgroundTintList = holder.defaultTint
             }
             // Both branches set visibility, because a recycled holder may keep the previous row's
             // state.
@@ -118,6 +121,8 @@ class LocationAdapter(
         lateinit var title : TextView
 
         class ProvinceHolder(val binding: AppointmentProvinceItemCardBinding) : LocationHolder(binding.root) {
+            val defaultIcon = binding.ivCardIconAppointment.drawable
+            val defaultTint = binding.clIcon.backgroundTintList
             init {
                 title = binding.tvTitle
             }
