@@ -15,6 +15,7 @@ import es.pelvovio.chap.carpetaciudadana.databinding.RowAppointmentInfoMessageBi
 import es.pelvovio.chap.carpetaciudadana.features.appointment.contract.AppointmentCloseDialogServiceListener
 import es.pelvovio.chap.carpetaciudadana.features.appointment.data.dto.AppointmentServiceDTO
 import es.pelvovio.chap.carpetaciudadana.utils.viewLifecycle
+import java.lang.ref.WeakReference
 
 /**
  * The information of a service of the service step (its name and its paragraphs), over the
@@ -26,7 +27,7 @@ class AppointmentServiceDialog : DialogFragment() {
         private const val KEY_SERVICE = "KEY_SERVICE"
 
         /** One listener for every instance: the screen that opened the last one. */
-        private var listener: AppointmentCloseDialogServiceListener? = null
+        private var listener: WeakReference<AppointmentCloseDialogServiceListener>? = null
 
         fun newInstance(service: AppointmentServiceDTO) = AppointmentServiceDialog().apply {
             arguments = Bundle().apply { putParcelable(KEY_SERVICE, service) }
@@ -34,7 +35,7 @@ class AppointmentServiceDialog : DialogFragment() {
 
         @JvmStatic
         fun setOnClickListener(listener: AppointmentCloseDialogServiceListener) {
-            this.listener = listener
+            this.listener = WeakReference(listener)
         }
     }
 
@@ -68,6 +69,6 @@ class AppointmentServiceDialog : DialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        listener?.closeDialog()
+        listener?.get()?.closeDialog()
     }
 }
