@@ -224,7 +224,7 @@ class AppointmentSummaryFragment : BaseFragment() {
                     it
                 )
             }
-            recyclerViewSummaryList.addItemDecoration(dividerItemDecoration)
+            if (recyclerViewSummaryList.itemDecorationCount == 0) recyclerViewSummaryList.addItemDecoration(dividerItemDecoration)
 
             recyclerViewSummaryList.apply {
                 setHasFixedSize(true)
