@@ -68,6 +68,9 @@ class ConsentViewModel(
                     acceptedConsent = true,
                     detailServiceConsent = serviceConsents
                 ).toBO()
+            ).fold(
+                { _state.postValue(ConsentState.Error) },
+                { }
             )
         }
     }
@@ -103,10 +106,11 @@ class ConsentViewModel(
      */
     fun firstNotSelected(): Int {
         var index = 0
-        // The index is only taken while it is still 0
+        var found = false
+        // The index is only taken for the first unchecked item
         actualList
             .filterIsInstance<ElementDetailCheck>()
-            .forEach { item -> if (!item.isChecked && index == 0) index = actualList.indexOf(item) }
+            .forEach { item -> if (!item.isChecked && !found) { index = actualList.indexOf(item); found = true } }
         return index
     }
 
