@@ -92,4 +92,17 @@ class ContactFragmentTest {
         assertFalse(send.isEnabled)
         assertNull(standIn.hits["api/asistencia/peticionAsistencia"])
     }
+
+    @Test
+    fun aFormTheServerRefusesCanBeCorrectedAndSentAgain() {
+        // The counter doesn't stop a message past 255 characters; the server refuses it.
+        fill("Otros", "maria.garcia@correo.es", "x".repeat(300))
+        send.performClick()
+        waitUntil { standIn.hits["api/asistencia/peticionAsistencia"] == 1 && send.visibility == View.VISIBLE }
+        val message = main.findViewById<EditText>(R.id.contactInputMessage)
+        assertTrue(message.isEnabled)
+        message.setText("Hola")
+        send.performClick()
+        waitUntil { main.supportFragmentManager.findFragmentByTag("ConsultConfirmationDialogTag") != null }
+    }
 }

@@ -175,7 +175,7 @@ class ContactFragment : BaseFragment(), ContactView {
                 val phone = contactInputPhone.text.toString()
                 // Mail and message are checked again here even though the button is only enabled
                 // when they are filled. Phone is optional and may be sent as an empty string.
-                if (!mail.isNullOrBlank() && !msg.isNullOrBlank()) {
+                if (!mail.isNullOrBlank() && !msg.isNullOrBlank() && subjectPosition >= 0) {
                     presenter.sendForm(subjectKeyValues[subjectPosition], mail, msg, phone)
                 } else {
                     this@ContactFragment.showAlertDialog(1)
@@ -312,6 +312,10 @@ class ContactFragment : BaseFragment(), ContactView {
         with(binding) {
             contactBtnsend.visibility = View.VISIBLE
             contactIndicatorSend.visibility = View.GONE
+            contactInputMail.isEnabled = true
+            contactInputMessage.isEnabled = true
+            contactInputPhone.isEnabled = true
+            contactDropdownIcon.isEnabled = true
         }
     }
 
