@@ -29,6 +29,7 @@ class CardComponentAdapter(val action: (DetalleTarjeta) -> Unit) : ListAdapter<D
         fun onBind(item: DetalleTarjeta, position: Int, itemView: View){
             // An empty image string shows the placeholder background instead of decoding.
             if (item.imagenBase64.isEmpty()) {
+                binding.clCard.setImageDrawable(null)
                 binding.clCard.setBackgroundResource(R.drawable.ic_empty_card)
             } else {
                 // Base64.decode throws IllegalArgumentException on malformed input.
