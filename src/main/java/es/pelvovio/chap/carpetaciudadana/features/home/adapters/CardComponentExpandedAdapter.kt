@@ -25,8 +25,9 @@ class CardComponentExpandedAdapter(val action: (Int) -> Unit) : ListAdapter<Stri
             }
 
             binding.root.setOnClickListener {
-                // Uses the position captured when this holder was last bound.
-                action(position)
+                // Uses the holder's current adapter position at click time.
+                val current = adapterPosition
+                if (current != RecyclerView.NO_POSITION) action(current)
             }
         }
     }
