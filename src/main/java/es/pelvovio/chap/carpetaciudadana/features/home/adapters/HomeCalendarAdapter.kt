@@ -35,6 +35,8 @@ class HomeCalendarAdapter(
     @SuppressLint("SimpleDateFormat")
     inner class PageViewHolder(val binding: HomeCalendarPagerRowBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var previousEventActionId: Int? = null
+
         fun bind(item: CalendarItemViewEntity, position: Int) {
             // The last page swaps the event card for the see-more tile and wires only
             // seeMoreAction.
@@ -103,6 +105,9 @@ class HomeCalendarAdapter(
                     }
                     else -> {
                         binding.icCardWithDate.tvBanner.hide()
+                        binding.icCardWithDate.tvDate.setCompoundDrawablesWithIntrinsicBounds(
+                            null, null, null, null
+                        )
                         binding.icCardWithDate.tvDate.background.setTint(
                             ContextCompat.getColor(
                                 binding.root.context,
@@ -174,10 +179,13 @@ class HomeCalendarAdapter(
                 )
 
                 //Setup accessibility to move between items:
-                if (position > 0) addAccessibilityAction(
+                previousEventActionId?.let {
+                    ViewCompat.removeAccessibilityAction(binding.icCardWithDate.root, it)
+                }
+                previousEventActionId = if (position > 0) addAccessibilityAction(
                     getString(R.string.swipe_left_and_right_to_go_to_previous_event),
                     positionToMoveTo = position - 1
-                )
+                ) else null
                 // In this branch position is at most itemCount - 2, so every card gets a "next"
                 // action. The last card's "next" action targets the see-more page.
                 if (position < itemCount) addAccessibilityAction(
