@@ -53,11 +53,14 @@ class MyDataHomeAdapter(
     inner class MyDataHolder(val binding: HomeMyDataItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultIcon = binding.ivCardIcon.drawable
+        private val defaultTint = binding.clIcon.backgroundTintList
+
         fun onBind(item: FavouritesResponse) {
             with(binding) {
 
                 // The image arrives as Base64 text. When it is empty, the icon and background tint
-                // are left as they already are. Clearing the tint lets the decoded bitmap show its
+                // are restored to the layout defaults. Clearing the tint lets the decoded bitmap show its
                 // own colours.
                 if (item.imagen.isNotEmpty()) {
                     val decodedString: ByteArray =
@@ -70,6 +73,9 @@ class MyDataHomeAdapter(
                         )
                     ivCardIcon.setImageBitmap(decodedByte)
                     clIcon.backgroundTintList = null
+                } else {
+                    ivCardIcon.setImageDrawable(defaultIcon)
+                    clIcon.backgroundTintList = defaultTint
                 }
 
                 tvTitleCounseling.text = item.nombre
