@@ -19,6 +19,8 @@ class MainActionsAdapter(
 ) :
     ListAdapter<MainActionVO, MainActionsAdapter.MainActionsHolder>(MainActionsDiffUtil()) {
 
+    private val toggledStates = mutableMapOf<Int, Boolean>()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainActionsHolder {
         val binding = MainActionsDetailItemCardBinding.inflate(
             LayoutInflater.from(parent.context),
@@ -55,12 +57,13 @@ class MainActionsAdapter(
             binding.titleAction.setOnClickListener {
                 // On a CompoundButton the check state flips before the click listener runs, so
                 // isChecked is already the new state.
+                toggledStates[item.id] = binding.titleAction.isChecked
                 action(item, binding.titleAction.isChecked)
             }
             // This must come after the listener is set: setting isChecked fires the checked-change
             // listener, which sets the card background. Setting it in code does not fire the click
             // listener, so binding never calls action.
-            binding.titleAction.isChecked = mainActions.contains(item.id)
+            binding.titleAction.isChecked = toggledStates[item.id] ?: mainActions.contains(item.id)
         }
     }
 }
