@@ -132,6 +132,7 @@ class HomePresenterImp(val view: HomeView) : HomePresenter {
     fun sendAppointmentCancelled() {
         view.showAppointmentCancelled()
         getHomeCalendar()
+        getCitas(reload = true)
     }
 
     override fun getCitas(reload: Boolean) = interactor.doGetCitas(reload)
