@@ -158,7 +158,7 @@ class CitasListFragment : BaseFragment(), CitasView, BaseListFragment,
                 citas.addAll(response)
                 selectedDate?.let { date ->
                     (citas.firstOrNull { it is ListItemCitas && it.identificador == date.identificador }
-                            as ListItemCitas).selected = true
+                            as ListItemCitas?)?.selected = true
                 }
                 // The empty placeholder is added only after the selection step, so the list is
                 // never shown with no rows at all.
