@@ -205,7 +205,9 @@ class TarjetaDetailFragment : BaseDetailFragment(), TarjetaDetailView {
                     divider.setDrawable(it)
                 }
 
-                binding.rvCardsMembers.addItemDecoration(divider)
+                if (binding.rvCardsMembers.itemDecorationCount == 0) {
+                    binding.rvCardsMembers.addItemDecoration(divider)
+                }
                 binding.rvCardsMembers.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 
                 val adapterCarouselMembers = MemberAdapter(context, ArrayList(miembros.map { it.imagen64 }))
@@ -254,6 +256,7 @@ class TarjetaDetailFragment : BaseDetailFragment(), TarjetaDetailView {
                     }
                 }
 
+                binding.rvCardsMembers.clearOnScrollListeners()
                 binding.rvCardsMembers.addOnScrollListener(scrollListener)
                 updateData(miembros.first().datosTarjetaTituloValor)
 
