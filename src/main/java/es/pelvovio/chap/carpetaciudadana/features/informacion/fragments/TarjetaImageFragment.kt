@@ -27,8 +27,8 @@ class TarjetaImageFragment: BaseFragment() {
         return inflater.inflate(R.layout.fragment_tarjeta_image, container, false)
     }
 
-    // initValues runs before initView, and both set tvRegisterDateBig visibility, so the
-    // fechaRegistro check in initView decides the final state.
+    // initValues runs before initView, and both set tvRegisterDateBig visibility; initView
+    // shows it only for a non-empty fechaRegistro on a card that is not expired.
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         initValues()
@@ -69,7 +69,7 @@ class TarjetaImageFragment: BaseFragment() {
         // The date is split on " - " into two parts: "A - B" gives "A" and "B". Without the
         // separator, both parts are the whole string.
         if (CardDetailManager.tarjetaDetalle.fechaRegistro.isNotEmpty()){
-            tvRegisterDateBig.visibility = View.VISIBLE
+            tvRegisterDateBig.visibility = if(CardDetailManager.tarjetaDetalle.caducada == true) View.GONE else View.VISIBLE
             tvRegisterDateBig.text = fromHtml(
                 getString(
                     R.string.card_detail_register_date_format,
