@@ -57,6 +57,22 @@ class UniversityFragment : BaseFragment() {
         _binding = null
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            type = it.getString("type", type)
+            title_toolbar_fragme = it.getString("title_toolbar_fragme", title_toolbar_fragme)
+            color_toolbar = it.getString("color_toolbar")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("type", type)
+        outState.putString("title_toolbar_fragme", title_toolbar_fragme)
+        outState.putString("color_toolbar", color_toolbar)
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
@@ -220,7 +236,7 @@ class UniversityFragment : BaseFragment() {
             color: String?
         ) = UniversityFragment().apply {
             // Only data and the toolbar visibility go into the arguments. Type, title and color
-            // are plain fields, so a fragment recreated by the system starts with their defaults.
+            // are plain fields, kept across recreation through the saved instance state.
             arguments = Bundle().apply {
                 putParcelable("data", data)
                 putInt("extra_toolbar_visibility", toolbarVisibility)
