@@ -19,20 +19,24 @@ class NoticesPresenter(private val view: NoticesFragment) {
 
     private val mainThread = Handler(Looper.getMainLooper())
 
+    private var noticesCall: Call<List<P3sMessage>>? = null
+
     fun getNotices(status: NoticesStatus) {
         val state = when (status) {
             NoticesStatus.ALL -> ALL
             NoticesStatus.OPEN -> READ
             NoticesStatus.RECEIVED -> NEW
         }
-        ApiInterface.create().getP3sMessages(state).enqueue(object : Callback<List<P3sMessage>> {
+        val request = ApiInterface.create().getP3sMessages(state)
+        noticesCall = request
+        request.enqueue(object : Callback<List<P3sMessage>> {
             override fun onResponse(call: Call<List<P3sMessage>>, response: Response<List<P3sMessage>>) {
                 val notices = response.body()
-                onView { if (notices != null) view.showNotices(notices) else view.showError() }
+                onView { if (call === noticesCall) { if (notices != null) view.showNotices(notices) else view.showError() } }
             }
 
             override fun onFailure(call: Call<List<P3sMessage>>, t: Throwable) {
-                onView { view.showError() }
+                onView { if (call === noticesCall) view.showError() }
             }
         })
     }
