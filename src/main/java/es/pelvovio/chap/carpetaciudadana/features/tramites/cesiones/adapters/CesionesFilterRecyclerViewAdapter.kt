@@ -168,6 +168,7 @@ class CesionesFilterRecyclerViewAdapter(
             // items 4 and 5. Expanding a group whose children are already shown inserts them
             // again.
             notifyItemChanged(items.indexOf(group))
+            if (itemSelected > items.indexOf(group)) itemSelected += group.getChildCount()
             items.addAll(
                 items.indexOf(group) + 1,
                 copyOfItems.subList(
@@ -193,6 +194,7 @@ class CesionesFilterRecyclerViewAdapter(
             ) {
                 itemSelected = -1
             }
+            if (itemSelected > items.indexOf(group) + group.getChildCount()) itemSelected -= group.getChildCount()
             // Removes the childCount rows after the group; the group is assumed to be expanded.
             items.subList(
                 items.indexOf(group) + 1,
