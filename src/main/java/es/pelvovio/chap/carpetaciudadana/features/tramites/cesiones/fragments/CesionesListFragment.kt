@@ -104,6 +104,10 @@ class CesionesListFragment :
         adapterFiltros?.reset()
         etFInicio?.setText("")
         etFFin?.setText("")
+        etFInicio?.setOnClickListener(null)
+        etFFin?.setOnClickListener(null)
+        btnAplicarFiltro?.setOnClickListener(null)
+        btnLimpiarFiltro?.setOnClickListener(null)
         super.onDetach()
     }
 
