@@ -226,7 +226,9 @@ class ExpedientDetailAdapter(private val changeStatusListener: (ExpedientDetailI
                     binding.root.context,
                     R.drawable.card_list_divider
                 )?.let { dividerItemDecoration.setDrawable(it) }
-                binding.rvChilds.addItemDecoration(dividerItemDecoration)
+                if (binding.rvChilds.itemDecorationCount == 0) {
+                    binding.rvChilds.addItemDecoration(dividerItemDecoration)
+                }
             }
         }
 
