@@ -66,6 +66,7 @@ class OrganizationsExpedientsRecyclerViewAdapter(
 
     /** Redraws the group's row with its rows closed (it has nothing to show, or failed). */
     fun updateGroupAndDisableBlock(group: ListGroupExpedients) {
+        group.open = false
         removeChildren(group)
         updateGroup(group)
     }
