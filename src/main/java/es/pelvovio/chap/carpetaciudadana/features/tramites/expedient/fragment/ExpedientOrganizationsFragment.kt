@@ -109,6 +109,7 @@ class ExpedientOrganizationsFragment : BaseAttachedMainFragment(), BaseListFragm
     override fun onDestroyView() {
         super.onDestroyView()
         presenter.closeAllConnections()
+        binding = null
     }
 
     override fun showOrganismos(organismos: MutableSet<ListGroupExpedients>) {
@@ -162,7 +163,7 @@ class ExpedientOrganizationsFragment : BaseAttachedMainFragment(), BaseListFragm
             organism.childLoading = false
             organism.error = false
             organism.showChildCount = true
-            if (organism.childCount == 0 && expedientes.isNotEmpty()) {
+            if (organism.childCount == 0) {
                 adapterExpedientes.updateGroupAndDisableBlock(organism)
             } else {
                 // Re-marks the expedient that was open in the detail pane, matched by
