@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +53,19 @@ class ExpedientsTest {
             ),
             detail().rows()
         )
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp-w800dp-h1280dp")
+    fun onTabletsTheDetailShowsBesideTheExpedients() {
+        Tramites.open("Expedientes")
+        waitUntil { list().adapter?.itemCount == 2 }
+        list().clickRow(0)
+        waitUntil { list().adapter?.itemCount == 3 }
+        list().clickRow(1)
+        val pane = Tramites.main.findViewById<View>(R.id.expedients__detail_container)
+        waitUntil { Screen.withText(pane, "EXP-2024-0012") != null }
+        assertTrue(list().isShown)
     }
 
     @Test

@@ -314,7 +314,7 @@ class ExpedientsFragment : BaseAttachedMainFragment(), BaseListFragment, Expedie
             if (sendExpedient != selectedExpedient) {
                 selectedExpedient = sendExpedient
                 FragmentUtils.replaceFragment(
-                    baseActivity.supportFragmentManager,
+                    childFragmentManager,
                     ExpedientDetailFragment.newInstance(
                         entry =
                         ExpedientsDetailViewEntry(
@@ -323,7 +323,7 @@ class ExpedientsFragment : BaseAttachedMainFragment(), BaseListFragment, Expedie
                         ),
                         origin = 8
                     ),
-                    R.id.mainContent
+                    R.id.expedients__detail_container
                 )
             }
         } else {
