@@ -1,6 +1,7 @@
 package es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.adapter
 
 import android.text.InputType
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
@@ -82,10 +83,11 @@ class PersonalDataNotificaAdapter : RecyclerView.Adapter<PersonalDataNotificaAda
             is PersonalDataNotificaItem.Field -> with(holder.binding as RowPersonalDataNotificaNormalGroupBinding) {
                 tvTitle.hint = item.title
                 tvTitle.error = item.error
+                (tvText.tag as? TextWatcher)?.let { tvText.removeTextChangedListener(it) }
                 tvText.setText(item.value)
                 tvText.isEnabled = item.onChange != null
-                if (item.isPhone) tvText.inputType = InputType.TYPE_CLASS_PHONE
-                tvText.doAfterTextChanged { item.onChange?.invoke(it.toString()) }
+                tvText.inputType = if (item.isPhone) InputType.TYPE_CLASS_PHONE else InputType.TYPE_CLASS_TEXT
+                tvText.tag = tvText.doAfterTextChanged { item.onChange?.invoke(it.toString()) }
             }
             is PersonalDataNotificaItem.Email -> with(holder.binding as RowPersonalDataNotificaImportantGroupBinding) {
                 tvTitle.hint = item.title
