@@ -3,6 +3,7 @@ package es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.datasource
 import arrow.core.Either
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.enums.ErrorEnum
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 /** The body of a successful answer; NO_CONTENT for 204, ERROR for any other answer or a failed call. */
 internal suspend fun <T> notificaCall(request: suspend () -> Response<T>): Either<ErrorEnum, T> = try {
@@ -13,6 +14,8 @@ internal suspend fun <T> notificaCall(request: suspend () -> Response<T>): Eithe
         response.isSuccessful && body != null -> Either.Right(body)
         else -> Either.Left(ErrorEnum.ERROR)
     }
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     Either.Left(ErrorEnum.ERROR)
 }
