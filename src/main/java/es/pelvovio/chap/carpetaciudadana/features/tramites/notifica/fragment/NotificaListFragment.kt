@@ -98,6 +98,10 @@ class NotificaListFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            handledState = viewModel.state.value
+                ?.takeIf { it is NotificaStatus.NavigateDetail || it is NotificaStatus.RenderArchive }
+        }
         if (viewModel.state.value == null) {
             viewModel.initViewModel(
                 filter.dateInit, filter.dateEnd, filter.idProcedure, filter.idSenderEntity, filter.idService,
