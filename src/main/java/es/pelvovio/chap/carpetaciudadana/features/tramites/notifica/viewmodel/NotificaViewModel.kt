@@ -123,8 +123,8 @@ internal class NotificaViewModel(
                     // Data fetched successfully
                     viewModelScope.launch {
                         // Cleared only once new data has arrived, so the old list stays visible
-                        // until then. It also means NO_CONTENT after a filter change shows
-                        // HideProgressBar, not Empty, if a list was already shown.
+                        // until then. On NO_CONTENT the list is cleared too, so a filter change
+                        // that matches nothing shows Empty.
                         currentList.clear()
                         currentList.addAll(response.b.toListBO().notification.map(NotificationBO::toVo))
                         // toList() hands observers a copy, so later changes to currentList do not
@@ -144,6 +144,7 @@ internal class NotificaViewModel(
                 is Either.Left -> {
                     // Handle errors
                     if (response.a == ErrorEnum.NO_CONTENT) {
+                        currentList.clear()
                         if (currentList.isEmpty()) {
                             _state.postValue(NotificaStatus.Empty)
                         } else {
@@ -344,9 +345,11 @@ internal class NotificaViewModel(
                 }
 
                 is Either.Left -> {
+                    page--
+                    currentList.remove(NotificaListItemVO.Loading)
                     if (response.a == ErrorEnum.NO_CONTENT) {
-                        // Compares contents, so this is the same as isEmpty(). In this method the
-                        // list still holds the placeholder row here, so a page with no content
+                        // Compares contents, so this is the same as isEmpty(). The placeholder
+                        // row is removed first, so a page with no content after earlier items
                         // hides the progress bar rather than showing Empty.
                         if (currentList == emptyList<NotificaListItemVO>()) {
                             _state.postValue(NotificaStatus.Empty)
