@@ -116,7 +116,7 @@ class RegistrosRecyclerViewAdapter(
                         ContextCompat.getDrawable(
                             root.context,
                             R.drawable.procedure_theme_background
-                        )
+                        )?.mutate()
                     drawable?.setTint(
                         ContextCompat.getColor(
                             root.context,
