@@ -83,8 +83,9 @@ class RegistrosListFragment : BaseAttachedMainFragment(), RegistrosListView {
     }
 
     override fun showError() {
+        val context = context ?: return
         binding?.formalitiesProgress?.show(false)
-        DialogUtils.showAlertDialog(context, getString(R.string.registers_error))
+        DialogUtils.showAlertDialog(context, context.getString(R.string.registers_error))
     }
 
     private fun openDetail(registro: ListItemRegister) {
