@@ -70,8 +70,7 @@ final class ExpedientsRoutes {
 
         s.on("GET", "api/expediente/documentoIndividual", r -> document(s, "csv", r.query.get("csv")));
 
-        // The app sends the id as a query parameter (the path keeps the "{idDocumento}" text).
-        s.on("GET", "api/expediente/documentoExterno/{idDocumento}", r -> document(s, "idDocumento", r.query.get("idDocumento")));
+        s.on("GET", "api/expediente/documentoExterno/{idDocumento}", r -> document(s, "idDocumento", r.path("idDocumento")));
 
         s.on("GET", "api/expediente/listaRpasIntegrados",
                 r -> Response.json(BackendStandIn.list(s.area("expedients"), "procedimientos")));

@@ -278,7 +278,7 @@ interface ApiInterface {
 
     @GET("api/expediente/documentoExterno/{idDocumento}")
     @Streaming
-    fun consultaDocumentoExternoPdf(@Query("idDocumento") idDocumento: String): Call<ResponseBody>
+    fun consultaDocumentoExternoPdf(@Path("idDocumento") idDocumento: String): Call<ResponseBody>
 
     /**
      * The String is sent as a JSON string through the Gson converter, so the server receives it
