@@ -221,8 +221,9 @@ object DateUtils {
         val date = Calendar.getInstance(Locale("es", "ES"))
 
         date.timeInMillis = timestamp
-        // Only the day of year is compared, not the year.
-        return if(current.get(Calendar.DAY_OF_YEAR) != date.get(Calendar.DAY_OF_YEAR)){
+        // Both the day of year and the year are compared.
+        return if(current.get(Calendar.DAY_OF_YEAR) != date.get(Calendar.DAY_OF_YEAR) ||
+            current.get(Calendar.YEAR) != date.get(Calendar.YEAR)){
             // Calendar.DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday.
             when (date.get(Calendar.DAY_OF_WEEK) ){
                 1 -> {
@@ -493,7 +494,8 @@ object DateUtils {
 
     fun get3Month(): String {
         val calendar = Calendar.getInstance()
-        return "${calendar.get(Calendar.DAY_OF_MONTH)}/${calendar.get(Calendar.MONTH)+3}/${calendar.get(Calendar.YEAR)}"
+        calendar.add(Calendar.MONTH, 3)
+        return "${calendar.get(Calendar.DAY_OF_MONTH)}/${calendar.get(Calendar.MONTH)+1}/${calendar.get(Calendar.YEAR)}"
     }
 
 
@@ -591,7 +593,7 @@ object DateUtils {
             if(!input.isNullOrEmpty()) {
 
                 val format = SimpleDateFormat(patternStart)
-                format.timeZone = TimeZone.getTimeZone("Europa/Madrid")
+                format.timeZone = TimeZone.getTimeZone("Europe/Madrid")
                 val newDate = format.parse(input)
                 val newFormat = SimpleDateFormat(patternEnd)
                 // Output is rendered in Madrid time whatever the device zone.
