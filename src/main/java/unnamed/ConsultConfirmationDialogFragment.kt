@@ -17,7 +17,7 @@ class ConsultConfirmationDialogFragment : DialogFragment() {
     private lateinit var binding: ConsultConfirmationDialogBinding
 
     /**
-     * Must be assigned before either button is tapped, or reading it throws; open() sets it.
+     * Set by open(); if the system rebuilds the dialog without it, the buttons only dismiss.
      */
     lateinit var closeAction: () -> Unit
 
@@ -51,12 +51,12 @@ class ConsultConfirmationDialogFragment : DialogFragment() {
 
         binding.ivClose.setOnClickListener {
             // The callback runs before the dismiss.
-            closeAction()
+            if (::closeAction.isInitialized) closeAction()
             dialog?.dismiss()
         }
 
         binding.btNewConsult.setOnClickListener {
-            closeAction()
+            if (::closeAction.isInitialized) closeAction()
             dialog?.dismiss()
         }
 
