@@ -36,8 +36,8 @@ class FilterPaymentFullScreenDialog : DialogFragment() {
             val fragment = FilterPaymentFullScreenDialog()
             fragment.state = state
             fragment.selectedYear = selectedYear
-            // Both callbacks are lateinit, so they must be set here before any button is tapped,
-            // or the tap throws.
+            // Both callbacks are lateinit and set only here; a dialog rebuilt without them only
+            // closes on a tap.
             fragment.onFilterApplyClick = onFilterApplyClick
             fragment.onFilterClearClick = onFilterClearClick
             return fragment
@@ -141,14 +141,14 @@ class FilterPaymentFullScreenDialog : DialogFragment() {
                 unSelectState(binding.clPayed,binding.tvPayed)
                 unSelectState(binding.clPending,binding.tvPending)
                 unSelectState(binding.clRefuse, binding.tvRefuse)
-                onFilterClearClick.invoke()
+                if (::onFilterClearClick.isInitialized) onFilterClearClick.invoke()
                 dismiss()
             }
 
             binding.btnApplyFilter.setOnClickListener {
                 // The year is passed as raw text and may be empty, and the state is "" if no
                 // option was chosen.
-                onFilterApplyClick.invoke(state,binding.etYear.text.toString())
+                if (::onFilterApplyClick.isInitialized) onFilterApplyClick.invoke(state,binding.etYear.text.toString())
                 dismiss()
             }
 

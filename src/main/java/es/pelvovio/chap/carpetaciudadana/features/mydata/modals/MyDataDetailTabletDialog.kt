@@ -43,8 +43,7 @@ open class MyDataDetailTabletDialog : DialogFragment() {
     var buttons: List<ButtonViewEntity> = emptyList()
 
     /**
-     * Must be assigned before btConsent is tapped, or reading it throws
-     * UninitializedPropertyAccessException.
+     * Set by open(); a dialog the system rebuilds without it does nothing on a btConsent tap.
      */
     lateinit var consentAction: () -> Unit
 
@@ -134,7 +133,7 @@ open class MyDataDetailTabletDialog : DialogFragment() {
             backButtonsAdapter.submitList(buttons)
 
             btConsent?.setOnClickListener {
-                consentAction()
+                if (::consentAction.isInitialized) consentAction()
             }
         }
     }
