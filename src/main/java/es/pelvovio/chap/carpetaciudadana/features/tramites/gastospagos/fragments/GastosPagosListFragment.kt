@@ -111,8 +111,9 @@ class GastosPagosListFragment : BaseAttachedMainFragment(), GastosPagosView {
     }
 
     override fun showError() {
+        val context = context ?: return
         binding?.formalitiesProgress?.show(false)
-        DialogUtils.showAlertDialog(context, getString(R.string.payments_error))
+        DialogUtils.showAlertDialog(context, context.getString(R.string.payments_error))
     }
 
     private fun openDetail(gasto: GastoPago) {
