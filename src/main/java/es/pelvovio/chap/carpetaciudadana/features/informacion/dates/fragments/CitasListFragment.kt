@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.DefaultItemAnimator
-import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import es.pelvovio.chap.carpetaciudadana.CarpetaCiudadanaApp
 import es.pelvovio.chap.carpetaciudadana.R
@@ -127,7 +126,7 @@ class CitasListFragment : BaseFragment(), CitasView, BaseListFragment,
         // followed by a notify call. Assigning a new list to citas would leave the adapter showing
         // the old one.
         citasAdapter = CitasRecyclerViewAdapter(this@CitasListFragment, citas)
-        rvCitas.itemAnimator = DefaultItemAnimator() as RecyclerView.ItemAnimator
+        rvCitas.itemAnimator = DefaultItemAnimator()
         rvCitas.adapter = citasAdapter
         initListeners()
         presenter?.getSistemas()
