@@ -145,11 +145,7 @@ internal class NotificaViewModel(
                     // Handle errors
                     if (response.a == ErrorEnum.NO_CONTENT) {
                         currentList.clear()
-                        if (currentList.isEmpty()) {
-                            _state.postValue(NotificaStatus.Empty)
-                        } else {
-                            _state.postValue(NotificaStatus.HideProgressBar)
-                        }
+                        _state.postValue(NotificaStatus.Empty)
                     } else {
                         _state.postValue(NotificaStatus.Error)
                     }
