@@ -105,13 +105,11 @@ class ConsentViewModel(
      * every check is selected.
      */
     fun firstNotSelected(): Int {
-        var index = 0
-        var found = false
-        // The index is only taken for the first unchecked item
-        actualList
+        // The index is taken for the first unchecked item
+        return actualList
             .filterIsInstance<ElementDetailCheck>()
-            .forEach { item -> if (!item.isChecked && !found) { index = actualList.indexOf(item); found = true } }
-        return index
+            .firstOrNull { !it.isChecked }
+            ?.let { actualList.indexOf(it) } ?: 0
     }
 
     class Factory @Inject constructor(private val repository: ConsentRepositoryImpl) : ViewModelProvider.NewInstanceFactory(){
