@@ -99,14 +99,14 @@ class FilterNotificationsFullScreenDialog:DialogFragment() {
                 initRecyclerViewFilter(it)
             }
             btnClearFilter.setOnClickListener {
-                if (this@FilterNotificationsFullScreenDialog::onFilterClearClick.isInitialized) onFilterClearClick.invoke()
+                if (::onFilterClearClick.isInitialized) onFilterClearClick.invoke()
                 dismiss()
             }
             btnApplyFilter.setOnClickListener {
                 // The same filtersSelected instance was given to the adapter, so any change the
                 // adapter makes to it is what gets applied.
-                if (this@FilterNotificationsFullScreenDialog::onFilterApplyClick.isInitialized &&
-                    this@FilterNotificationsFullScreenDialog::filtersSelected.isInitialized) onFilterApplyClick.invoke(filtersSelected)
+                if (::onFilterApplyClick.isInitialized &&
+                    ::filtersSelected.isInitialized) onFilterApplyClick.invoke(filtersSelected)
                 dismiss()
             }
 
