@@ -17,9 +17,15 @@ class ConsultConfirmationDialogFragment : DialogFragment() {
     private lateinit var binding: ConsultConfirmationDialogBinding
 
     /**
-     * Set by open(); if the system rebuilds the dialog without it, the buttons only dismiss.
+     * Set by open(); without it, the buttons only dismiss.
      */
     lateinit var closeAction: () -> Unit
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, it has lost what open() set, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -22,11 +22,16 @@ import es.pelvovio.chap.carpetaciudadana.components.PinComponent
 import es.pelvovio.chap.carpetaciudadana.components.SnackBarComponent
 import es.pelvovio.chap.carpetaciudadana.extensions.currentDialog
 import es.pelvovio.chap.carpetaciudadana.extensions.hideLoader
+import es.pelvovio.chap.carpetaciudadana.extensions.showCalendarDetailBottomSheet
+import es.pelvovio.chap.carpetaciudadana.extensions.showConfirmationAppointmentFullDialog
 import es.pelvovio.chap.carpetaciudadana.extensions.showDateFilterFullDialog
 import es.pelvovio.chap.carpetaciudadana.extensions.showErrorBottomSheet
+import es.pelvovio.chap.carpetaciudadana.extensions.showFaqBottomSheet
+import es.pelvovio.chap.carpetaciudadana.extensions.showFingerprintBottomSheet
 import es.pelvovio.chap.carpetaciudadana.extensions.showLoader
 import es.pelvovio.chap.carpetaciudadana.extensions.showModalOptionsBottomSheet
 import es.pelvovio.chap.carpetaciudadana.extensions.showModalWithHeaderBottomSheet
+import es.pelvovio.chap.carpetaciudadana.extensions.showMyDataCardDetail
 import es.pelvovio.chap.carpetaciudadana.extensions.showNotificationsFilterFullDialog
 import es.pelvovio.chap.carpetaciudadana.extensions.showPaymentFilterFullDialog
 import es.pelvovio.chap.carpetaciudadana.extensions.showStateFilterBottomSheetDialog
@@ -38,6 +43,7 @@ import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.vo.NotificaF
 import es.pelvovio.chap.carpetaciudadana.features.tramites.notifica.vo.ServiceVO
 import es.pelvovio.chap.carpetaciudadana.idle
 import es.pelvovio.chap.carpetaciudadana.pickSuggestion
+import es.pelvovio.chap.carpetaciudadana.utils.expandablelist.FaqListItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -256,4 +262,41 @@ class SharedDialogsTest {
         assertTrue(chosen!!.isArchived)
         assertNotNull(chosen)
     }
+
+    /** Each dialog, shown and then rebuilt by the system as on a rotation, is closed after it. */
+    private fun closesWhenRebuilt(vararg shows: BaseActivity.() -> Unit) {
+        val controller = Robolectric.buildActivity(LoginMainActivity::class.java).setup()
+        shows.forEach { show ->
+            controller.get().show()
+            idle()
+            val shownDialog = currentDialog!!.javaClass.simpleName
+            controller.recreate()
+            idle()
+            assertTrue(shownDialog, controller.get().supportFragmentManager.fragments.none { it is DialogFragment })
+        }
+    }
+
+    @Test
+    fun aDialogTheSystemRebuildsClosesInsteadOfShowingWithoutItsContent() = closesWhenRebuilt(
+        { showFaqBottomSheet(FaqListItem("Pregunta", "Respuesta")) },
+        { showStateFilterFullDialog(NoticesStatus.OPEN, {}, {}) },
+        { showStateFilterBottomSheetDialog(NoticesStatus.OPEN, {}, {}) },
+        { showModalWithHeaderBottomSheet("Atención", null, null, emptyList(), R.color.expiration_type, R.color.colorWhite) },
+        { showCalendarDetailBottomSheet(null, null, emptyList()) },
+        { showMyDataCardDetail("Mis datos", data = emptyList()) {} },
+        { showConfirmationAppointmentFullDialog(emptyList(), {}, {}, {}) },
+        { showModalOptionsBottomSheet("Título", buttons = emptyList()) },
+        { showFingerprintBottomSheet {} },
+        { showPaymentFilterFullDialog("", "2024", { _, _ -> }, {}) }
+    )
+
+    @Test
+    @Config(qualifiers = "sw600dp-w800dp-h1280dp")
+    fun onTabletsADialogTheSystemRebuildsClosesToo() = closesWhenRebuilt(
+        { showFaqBottomSheet(FaqListItem("Pregunta", "Respuesta")) },
+        { showStateFilterBottomSheetDialog(NoticesStatus.OPEN, {}, {}) },
+        { showModalWithHeaderBottomSheet("Atención", null, null, emptyList(), R.color.expiration_type, R.color.colorWhite) },
+        { showCalendarDetailBottomSheet(null, null, emptyList()) },
+        { showMyDataCardDetail("Mis datos", data = emptyList()) {} }
+    )
 }

@@ -29,6 +29,12 @@ class FavouritesTabletDialog : DialogFragment() {
     var favourites: List<FavouritesResponse> = listOf()
     lateinit var refreshAction: (Boolean, String) -> Unit
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, it has lost what open() set, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -25,9 +25,8 @@ class FilterDateFullScreenDialog : DialogFragment() {
     private var binding: FiltersByDateViewBinding by viewLifecycle()
 
     /**
-     * Only open() sets these callbacks. An instance built any other way, including one the
-     * framework recreates with the no-arg constructor, leaves them unset, and a Clear or Apply
-     * click then only closes the dialog.
+     * Only open() sets these callbacks. An instance built any other way leaves them unset, and a
+     * Clear or Apply click then only closes the dialog; one the framework rebuilds closes at once.
      */
     lateinit var onFilterApplyClick: ((startDateCalendar: Calendar?, endDateCalendar: Calendar?) -> Unit)
     lateinit var onFilterClearClick: (() -> Unit)
@@ -49,6 +48,8 @@ class FilterDateFullScreenDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system, it has lost what open() set, so it closes.
+        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NO_FRAME, R.style.AppTheme)
     }
 

@@ -51,6 +51,8 @@ class FilterNotificationsFullScreenDialog:DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system, it has lost what open() set, so it closes.
+        if (savedInstanceState != null) dismiss()
         // The no-frame style with the app theme lets the layout draw the whole screen instead of a
         // framed dialog box.
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.AppTheme)

@@ -36,13 +36,19 @@ class FilterPaymentFullScreenDialog : DialogFragment() {
             val fragment = FilterPaymentFullScreenDialog()
             fragment.state = state
             fragment.selectedYear = selectedYear
-            // Both callbacks are lateinit and set only here; a dialog rebuilt without them only
+            // Both callbacks are lateinit and set only here; a dialog built without them only
             // closes on a tap.
             fragment.onFilterApplyClick = onFilterApplyClick
             fragment.onFilterClearClick = onFilterClearClick
             return fragment
 
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, it has lost what open() set, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -59,6 +59,12 @@ class FilterStateFullScreenDialog : DialogFragment() {
         optionsAdapter = HorizontalSelectorAdapter(options)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, it has lost what open() set, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -22,6 +22,12 @@ class FingerprintDialog(): BottomSheetDialogFragment() {
     var action: (() -> Unit)? = null
     private var binding: NewFingerprintSheetBinding by viewLifecycle(this)
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, it has lost what open() set, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

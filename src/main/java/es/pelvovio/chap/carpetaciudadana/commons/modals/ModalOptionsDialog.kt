@@ -36,6 +36,12 @@ class ModalOptionsDialog : BottomSheetDialogFragment() {
     var buttons: List<ButtonViewEntity> = emptyList()
     var showCancel: Boolean = true
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, it has lost what open() set, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -21,6 +21,12 @@ class ModalSimpleOptionsDialog : BottomSheetDialogFragment() {
 
     var options: List<SimpleOptionViewEntity> = emptyList()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, it has lost what open() set, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = SimpleOptionsBottomSheetBinding.inflate(LayoutInflater.from(context))
         dialog?.window?.setGravity(Gravity.BOTTOM)

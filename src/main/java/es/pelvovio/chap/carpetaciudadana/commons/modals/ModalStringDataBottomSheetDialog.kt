@@ -18,6 +18,12 @@ class ModalStringDataBottomSheetDialog : BottomSheetDialogFragment() {
 
     var description: String = ""
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, it has lost what open() set, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ModalStringDataBottomSheetBinding.inflate(LayoutInflater.from(context))
         dialog?.window?.setGravity(Gravity.BOTTOM)

@@ -36,6 +36,12 @@ open class WarningTabletDialog : DialogFragment() {
     var description: String? = null
     var buttons: List<ButtonViewEntity> = emptyList()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, it has lost what open() set, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = WarningDialogBottomSheetViewBinding.inflate(LayoutInflater.from(context))
         dialog?.window?.setGravity(gravity)

@@ -28,7 +28,7 @@ open class MyDataDetailTabletDialog : DialogFragment() {
 
     /**
      * These values live only in plain fields and are set through open() before the dialog is
-     * shown. They are not saved to arguments, so a recreated instance starts from these defaults.
+     * shown. They are not saved to arguments, so a dialog the system rebuilds closes in onCreate.
      */
     var title: String = ""
     var description: String? = null
@@ -43,9 +43,15 @@ open class MyDataDetailTabletDialog : DialogFragment() {
     var buttons: List<ButtonViewEntity> = emptyList()
 
     /**
-     * Set by open(); a dialog the system rebuilds without it does nothing on a btConsent tap.
+     * Set by open(); without it, a btConsent tap does nothing.
      */
     lateinit var consentAction: () -> Unit
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, it has lost what open() set, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
