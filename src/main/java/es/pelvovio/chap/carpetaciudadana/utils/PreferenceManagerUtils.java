@@ -21,6 +21,7 @@ public class PreferenceManagerUtils {
     private static final String MAIN_ACTIONS_SELECTED = "main_actions_selected";
     private static final String SAS_PERSONAL_DATA = "sas_personal_data";
     private static final String SESSION_TOKEN = "session_token";
+    private static final String PIN_ATTEMPTS = "pin_attempts";
 
     private final SharedPreferences preferences;
 
@@ -93,6 +94,15 @@ public class PreferenceManagerUtils {
 
     public void setSessionToken(String sessionToken) {
         putString(SESSION_TOKEN, sessionToken);
+    }
+
+    /** The wrong PINs typed since the last unlock. */
+    public int getPinAttempts() {
+        return preferences.getInt(PIN_ATTEMPTS, 0);
+    }
+
+    public void setPinAttempts(int pinAttempts) {
+        preferences.edit().putInt(PIN_ATTEMPTS, pinAttempts).apply();
     }
 
     public List<Integer> getMainActionsSelected() {

@@ -103,6 +103,16 @@ class LoginPinActivityTest {
     }
 
     @Test
+    fun wrongPinsStillCountWhenTheScreenIsOpenedAgain() {
+        val first = pinScreen()
+        repeat(LoginPinActivity.MAX_ATTEMPS) { first.typePin("0000") }
+        val again = pinScreen()
+        again.typePin("0000")
+        assertTrue(again.isFinishing)
+        assertEquals("", preferences.getLoginName())
+    }
+
+    @Test
     fun theRightPinAfterWrongOnesStillOpens() {
         val pin = pinScreen()
         repeat(LoginPinActivity.MAX_ATTEMPS) { pin.typePin("0000") }

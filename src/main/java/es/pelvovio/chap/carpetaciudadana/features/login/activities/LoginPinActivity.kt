@@ -48,7 +48,10 @@ class LoginPinActivity : BaseActivity(), P3SUnregisterView {
     }
 
     private var _binding: NewLoginPinFragmentBinding? = null
-    private var attemps: Int = 0
+    // Stored, so that turning the device or opening this screen again gives no attempts back.
+    private var attemps: Int
+        get() = preferencesManager.pinAttempts
+        set(value) { preferencesManager.pinAttempts = value }
     private val preferencesManager: PreferenceManagerUtils by lazy {
         PreferenceManagerUtils(this)
     }
@@ -226,6 +229,7 @@ class LoginPinActivity : BaseActivity(), P3SUnregisterView {
     }
 
     private fun fingerprintOnSuccess() {
+        attemps = 0
         val intent = Intent(this, MainActivity::class.java)
         startActivity(intent)
         finish()
