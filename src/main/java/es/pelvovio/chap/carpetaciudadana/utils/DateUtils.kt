@@ -28,7 +28,7 @@ object DateUtils {
      */
     fun getCurrentDateForHome() = SimpleDateFormat(DAY_MONTH_FORMATTED).format(Timestamp(System.currentTimeMillis()))
 
-    const val SERVER_TIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS+SSSS"
+    const val SERVER_TIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
     const val SERVER_TIME_FORMAT_NO_MS = "yyyy-MM-dd'T'HH:mm:ss"
     const val SERVER_TIME_FORMAT_Z = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
     const val SERVER_TIME_FORMAT_ABREV = "yyyy-MM-dd'T'HH:mm:ss"

@@ -61,6 +61,12 @@ class DateUtilsTest {
     }
 
     @Test
+    fun serverTimesEndInTheZoneOffset() {
+        val day = DateUtils.getCalendarFromDatePicker(2024, Calendar.MARCH, 7)
+        assertEquals("2024-03-07T23:59:59.059+0100", DateUtils.getStringWithCalendar(day, DateUtils.SERVER_TIME_FORMAT, false))
+    }
+
+    @Test
     fun rangesIncludeTheirBounds() {
         val start = DateUtils.convertStringToDateWithFormat("01/03/2024", DateUtils.DAY_MONTH_YEAR)
         val end = DateUtils.convertStringToDateWithFormat("31/03/2024", DateUtils.DAY_MONTH_YEAR)
