@@ -17,7 +17,7 @@ class ConsultConfirmationDialogFragment : DialogFragment() {
     private lateinit var binding: ConsultConfirmationDialogBinding
 
     /**
-     * Set by open(); without it, the buttons only dismiss.
+     * Must be assigned before either button is tapped, or reading it throws; open() sets it.
      */
     lateinit var closeAction: () -> Unit
 
@@ -57,12 +57,12 @@ class ConsultConfirmationDialogFragment : DialogFragment() {
 
         binding.ivClose.setOnClickListener {
             // The callback runs before the dismiss.
-            if (::closeAction.isInitialized) closeAction()
+            closeAction()
             dialog?.dismiss()
         }
 
         binding.btNewConsult.setOnClickListener {
-            if (::closeAction.isInitialized) closeAction()
+            closeAction()
             dialog?.dismiss()
         }
 

@@ -26,7 +26,7 @@ class FilterDateFullScreenDialog : DialogFragment() {
 
     /**
      * Only open() sets these callbacks. An instance built any other way leaves them unset, and a
-     * Clear or Apply click then only closes the dialog; one the framework rebuilds closes at once.
+     * Clear or Apply click then throws; one the framework rebuilds closes at once.
      */
     lateinit var onFilterApplyClick: ((startDateCalendar: Calendar?, endDateCalendar: Calendar?) -> Unit)
     lateinit var onFilterClearClick: (() -> Unit)
@@ -156,14 +156,14 @@ class FilterDateFullScreenDialog : DialogFragment() {
             btnClearFilter.setOnClickListener {
                 // Only the callback clears the range; this dialog's own calendars are left as they
                 // are.
-                if (::onFilterClearClick.isInitialized) onFilterClearClick.invoke()
+                onFilterClearClick.invoke()
                 dismiss()
             }
 
             // Filter apply
             btnApplyFilter.setOnClickListener {
                 // Either value is null when it was never passed in or picked.
-                if (::onFilterApplyClick.isInitialized) onFilterApplyClick.invoke(startDateCalendar, endDateCalendar)
+                onFilterApplyClick.invoke(startDateCalendar, endDateCalendar)
                 dismiss()
             }
         }

@@ -101,14 +101,13 @@ class FilterNotificationsFullScreenDialog:DialogFragment() {
                 initRecyclerViewFilter(it)
             }
             btnClearFilter.setOnClickListener {
-                if (::onFilterClearClick.isInitialized) onFilterClearClick.invoke()
+                onFilterClearClick.invoke()
                 dismiss()
             }
             btnApplyFilter.setOnClickListener {
                 // The same filtersSelected instance was given to the adapter, so any change the
                 // adapter makes to it is what gets applied.
-                if (::onFilterApplyClick.isInitialized &&
-                    ::filtersSelected.isInitialized) onFilterApplyClick.invoke(filtersSelected)
+                onFilterApplyClick.invoke(filtersSelected)
                 dismiss()
             }
 

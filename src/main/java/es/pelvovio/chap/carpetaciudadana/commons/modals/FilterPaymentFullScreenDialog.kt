@@ -36,8 +36,8 @@ class FilterPaymentFullScreenDialog : DialogFragment() {
             val fragment = FilterPaymentFullScreenDialog()
             fragment.state = state
             fragment.selectedYear = selectedYear
-            // Both callbacks are lateinit and set only here; a dialog built without them only
-            // closes on a tap.
+            // Both callbacks are lateinit, so they must be set here before any button is tapped,
+            // or the tap throws.
             fragment.onFilterApplyClick = onFilterApplyClick
             fragment.onFilterClearClick = onFilterClearClick
             return fragment
@@ -147,14 +147,14 @@ class FilterPaymentFullScreenDialog : DialogFragment() {
                 unSelectState(binding.clPayed,binding.tvPayed)
                 unSelectState(binding.clPending,binding.tvPending)
                 unSelectState(binding.clRefuse, binding.tvRefuse)
-                if (::onFilterClearClick.isInitialized) onFilterClearClick.invoke()
+                onFilterClearClick.invoke()
                 dismiss()
             }
 
             binding.btnApplyFilter.setOnClickListener {
                 // The year is passed as raw text and may be empty, and the state is "" if no
                 // option was chosen.
-                if (::onFilterApplyClick.isInitialized) onFilterApplyClick.invoke(state,binding.etYear.text.toString())
+                onFilterApplyClick.invoke(state,binding.etYear.text.toString())
                 dismiss()
             }
 

@@ -43,7 +43,8 @@ open class MyDataDetailTabletDialog : DialogFragment() {
     var buttons: List<ButtonViewEntity> = emptyList()
 
     /**
-     * Set by open(); without it, a btConsent tap does nothing.
+     * Must be assigned before btConsent is tapped, or reading it throws
+     * UninitializedPropertyAccessException.
      */
     lateinit var consentAction: () -> Unit
 
@@ -139,7 +140,7 @@ open class MyDataDetailTabletDialog : DialogFragment() {
             backButtonsAdapter.submitList(buttons)
 
             btConsent?.setOnClickListener {
-                if (::consentAction.isInitialized) consentAction()
+                consentAction()
             }
         }
     }
